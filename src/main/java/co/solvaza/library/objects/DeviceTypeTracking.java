@@ -1,0 +1,34 @@
+package co.solvaza.library.objects;
+
+import unnamed.AnalyticsEvent;
+import unnamed.rh3;
+import unnamed.su1;
+
+public final class DeviceTypeTracking extends AnalyticsEvent {
+    /**
+     * The event and its single parameter share the name device_type. true sends "tablet" and false
+     * sends "phone".
+     */
+    public DeviceTypeTracking(boolean isTablet) {
+        super(
+            "device_type",
+            su1.mapOf(
+                rh3.to(
+                    "device_type",
+                    isTablet
+                        ? "tablet"
+                        : "phone"
+                )
+            ),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            508,
+            null
+        );
+    }
+}

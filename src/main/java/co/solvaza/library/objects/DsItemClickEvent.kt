@@ -1,0 +1,16 @@
+package co.solvaza.library.objects
+
+import unnamed.AnalyticsEvent
+
+/**
+ * An extraInfo entry named item_name or ds_condition replaces the explicit value.
+ */
+data class DsItemClickEvent(
+    val itemName: String, val dsCondition: String,
+    val extraInfo: Map<String, String>
+) : AnalyticsEvent(
+    eventName = "ds_item_click",
+    eventInfo = mapOf(
+        "item_name" to itemName, "ds_condition" to dsCondition
+    ) + extraInfo
+)

@@ -1,0 +1,34 @@
+package co.solvaza.rokuremote.customViews;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+
+import java.util.LinkedHashMap;
+
+import unnamed.Intrinsics;
+
+/**
+ * Text view whose font loading is guarded.
+ */
+public class SFCompactW600TextView extends AppCompatTextView {
+    public SFCompactW600TextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
+        new LinkedHashMap<>();
+
+        // If loading the font throws, the view keeps its default typeface. Font padding also stays
+        // on, because the padding call is skipped.
+        try {
+            Typeface tf = ResourcesCompat.getFont(context, 2131296261);
+            this.setTypeface(tf);
+            this.setIncludeFontPadding(false);
+        } catch (Exception ex) {
+            ex.fillInStackTrace();
+        }
+    }
+}

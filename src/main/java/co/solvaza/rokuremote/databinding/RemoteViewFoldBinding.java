@@ -1,0 +1,444 @@
+package co.solvaza.rokuremote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import co.solvaza.library.views.customs.AppImageView;
+import co.solvaza.rokuremote.R;
+
+import com.andexert.library.RippleView;
+import com.zcw.togglebutton.ToggleButton;
+
+import unnamed.qo5;
+import unnamed.ro5;
+
+/**
+ * Binding for the remote_view_fold layout. Every field refers to a view found under the layout
+ * root, and bind only builds an instance once all of them have been found, so no field is ever
+ * null.
+ */
+public final class RemoteViewFoldBinding implements qo5 {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final RippleView backButton;
+    @NonNull
+    public final AppImageView backImage;
+    @NonNull
+    public final RippleView downButton;
+    @NonNull
+    public final RippleView enterButton;
+    @NonNull
+    public final RippleView fastForwardButton;
+    @NonNull
+    public final Guideline guidelineRemoteVertical;
+    @NonNull
+    public final RippleView homeButton;
+    @NonNull
+    public final AppImageView homeImage;
+    @NonNull
+    public final RippleView inputSourceButton;
+    @NonNull
+    public final AppImageView inputSourceImage;
+    @NonNull
+    public final AppCompatTextView inputSourceText;
+    @NonNull
+    public final RippleView keyboardButton;
+    @NonNull
+    public final AppImageView keyboardImage;
+    @NonNull
+    public final LinearLayout layoutFunction;
+    @NonNull
+    public final LinearLayout layoutPower;
+    @NonNull
+    public final RippleView leftButton;
+    @NonNull
+    public final RelativeLayout mediaController;
+    @NonNull
+    public final ConstraintLayout navigationButtons;
+    @NonNull
+    public final ConstraintLayout navigationContainer;
+    @NonNull
+    public final AppImageView optionImage;
+    @NonNull
+    public final RippleView optionsButton;
+    @NonNull
+    public final RippleView playPauseButton;
+    @NonNull
+    public final RippleView powerButton;
+    @NonNull
+    public final AppImageView powerImage;
+    @NonNull
+    public final ToggleButton remoteToggleButton;
+    @NonNull
+    public final ConstraintLayout remoteView;
+    @NonNull
+    public final RippleView repeatButton;
+    @NonNull
+    public final AppImageView repeatImage;
+    @NonNull
+    public final RippleView rewindButton;
+    @NonNull
+    public final RippleView rightButton;
+    @NonNull
+    public final View touchBar;
+    @NonNull
+    public final RippleView upButton;
+    @NonNull
+    public final RelativeLayout volumeContainer;
+    @NonNull
+    public final RippleView volumeDecrease;
+    @NonNull
+    public final RippleView volumeIncrease;
+    @NonNull
+    public final RippleView volumeOff;
+
+    /**
+     * Private so that instances come only from bind, which checks every view first. The parameter
+     * order must match the argument order in bind, because many parameters share a type and a swap
+     * would still compile.
+     */
+    private RemoteViewFoldBinding(@NonNull ConstraintLayout rootView, @NonNull RippleView backButton,
+            @NonNull AppImageView backImage, @NonNull RippleView downButton,
+            @NonNull RippleView enterButton, @NonNull RippleView fastForwardButton,
+            @NonNull Guideline guidelineRemoteVertical, @NonNull RippleView homeButton,
+            @NonNull AppImageView homeImage, @NonNull RippleView inputSourceButton,
+            @NonNull AppImageView inputSourceImage, @NonNull AppCompatTextView inputSourceText,
+            @NonNull RippleView keyboardButton, @NonNull AppImageView keyboardImage,
+            @NonNull LinearLayout layoutFunction, @NonNull LinearLayout layoutPower,
+            @NonNull RippleView leftButton, @NonNull RelativeLayout mediaController,
+            @NonNull ConstraintLayout navigationButtons, @NonNull ConstraintLayout navigationContainer,
+            @NonNull AppImageView optionImage, @NonNull RippleView optionsButton,
+            @NonNull RippleView playPauseButton, @NonNull RippleView powerButton,
+            @NonNull AppImageView powerImage, @NonNull ToggleButton remoteToggleButton,
+            @NonNull ConstraintLayout remoteView, @NonNull RippleView repeatButton,
+            @NonNull AppImageView repeatImage, @NonNull RippleView rewindButton,
+            @NonNull RippleView rightButton, @NonNull View touchBar, @NonNull RippleView upButton,
+            @NonNull RelativeLayout volumeContainer, @NonNull RippleView volumeDecrease,
+            @NonNull RippleView volumeIncrease, @NonNull RippleView volumeOff) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.backImage = backImage;
+        this.downButton = downButton;
+        this.enterButton = enterButton;
+        this.fastForwardButton = fastForwardButton;
+        this.guidelineRemoteVertical = guidelineRemoteVertical;
+        this.homeButton = homeButton;
+        this.homeImage = homeImage;
+        this.inputSourceButton = inputSourceButton;
+        this.inputSourceImage = inputSourceImage;
+        this.inputSourceText = inputSourceText;
+        this.keyboardButton = keyboardButton;
+        this.keyboardImage = keyboardImage;
+        this.layoutFunction = layoutFunction;
+        this.layoutPower = layoutPower;
+        this.leftButton = leftButton;
+        this.mediaController = mediaController;
+        this.navigationButtons = navigationButtons;
+        this.navigationContainer = navigationContainer;
+        this.optionImage = optionImage;
+        this.optionsButton = optionsButton;
+        this.playPauseButton = playPauseButton;
+        this.powerButton = powerButton;
+        this.powerImage = powerImage;
+        this.remoteToggleButton = remoteToggleButton;
+        this.remoteView = remoteView;
+        this.repeatButton = repeatButton;
+        this.repeatImage = repeatImage;
+        this.rewindButton = rewindButton;
+        this.rightButton = rightButton;
+        this.touchBar = touchBar;
+        this.upButton = upButton;
+        this.volumeContainer = volumeContainer;
+        this.volumeDecrease = volumeDecrease;
+        this.volumeIncrease = volumeIncrease;
+        this.volumeOff = volumeOff;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        // Returns the same object as remoteView.
+        return rootView;
+    }
+
+    @NonNull
+    public static RemoteViewFoldBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, LayoutInflater cannot build layout params for the root, so the root's
+        // layout_* attributes are not applied until the caller adds it to a container.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RemoteViewFoldBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout is always inflated with attach set to false, so the returned view is the
+        // layout root rather than the parent; attaching is then done by hand below. If
+        // attachToParent is true, parent must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.remote_view_fold, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Binds an already inflated view tree. A tree missing any required ID makes this throw instead
+     * of returning a partial binding.
+     */
+    @NonNull
+    public static RemoteViewFoldBinding bind(@NonNull View rootView) {
+        int id;
+        // Each lookup stores its ID in id before searching, so when any result is null the break
+        // leaves id holding the ID of the first view that could not be found. The lookups run in a
+        // fixed order, so only that first missing view is reported, even if several are absent.
+        missingId: {
+            id = R.id.back_button;
+            // Every lookup casts its result. A view that exists under this ID but has a different
+            // class throws ClassCastException rather than being reported as missing.
+            RippleView backButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (backButton == null) {
+                break missingId;
+            }
+
+            id = R.id.back_image;
+            AppImageView backImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            if (backImage == null) {
+                break missingId;
+            }
+
+            id = R.id.down_button;
+            RippleView downButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (downButton == null) {
+                break missingId;
+            }
+
+            id = R.id.enter_button;
+            RippleView enterButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (enterButton == null) {
+                break missingId;
+            }
+
+            id = R.id.fast_forward_button;
+            RippleView fastForwardButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (fastForwardButton == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_remote_vertical;
+            Guideline guidelineRemoteVertical = (Guideline) ro5.findChildViewById(rootView, id);
+            if (guidelineRemoteVertical == null) {
+                break missingId;
+            }
+
+            id = R.id.home_button;
+            RippleView homeButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (homeButton == null) {
+                break missingId;
+            }
+
+            id = R.id.home_image;
+            AppImageView homeImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            if (homeImage == null) {
+                break missingId;
+            }
+
+            id = R.id.input_source_button;
+            RippleView inputSourceButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (inputSourceButton == null) {
+                break missingId;
+            }
+
+            id = R.id.input_source_image;
+            AppImageView inputSourceImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            if (inputSourceImage == null) {
+                break missingId;
+            }
+
+            id = R.id.input_source_text;
+            AppCompatTextView inputSourceText = (AppCompatTextView) ro5.findChildViewById(rootView, id);
+            if (inputSourceText == null) {
+                break missingId;
+            }
+
+            id = R.id.keyboard_button;
+            RippleView keyboardButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (keyboardButton == null) {
+                break missingId;
+            }
+
+            id = R.id.keyboard_image;
+            AppImageView keyboardImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            if (keyboardImage == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_function;
+            LinearLayout layoutFunction = (LinearLayout) ro5.findChildViewById(rootView, id);
+            if (layoutFunction == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_power;
+            LinearLayout layoutPower = (LinearLayout) ro5.findChildViewById(rootView, id);
+            if (layoutPower == null) {
+                break missingId;
+            }
+
+            id = R.id.left_button;
+            RippleView leftButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (leftButton == null) {
+                break missingId;
+            }
+
+            id = R.id.mediaController;
+            RelativeLayout mediaController = (RelativeLayout) ro5.findChildViewById(rootView, id);
+            if (mediaController == null) {
+                break missingId;
+            }
+
+            id = R.id.navigation_buttons;
+            ConstraintLayout navigationButtons = (ConstraintLayout) ro5.findChildViewById(rootView, id);
+            if (navigationButtons == null) {
+                break missingId;
+            }
+
+            id = R.id.navigation_container;
+            ConstraintLayout navigationContainer = (ConstraintLayout) ro5.findChildViewById(rootView, id);
+            if (navigationContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.option_image;
+            AppImageView optionImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            if (optionImage == null) {
+                break missingId;
+            }
+
+            id = R.id.options_button;
+            RippleView optionsButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (optionsButton == null) {
+                break missingId;
+            }
+
+            id = R.id.play_pause_button;
+            RippleView playPauseButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (playPauseButton == null) {
+                break missingId;
+            }
+
+            id = R.id.power_button;
+            RippleView powerButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (powerButton == null) {
+                break missingId;
+            }
+
+            id = R.id.power_image;
+            AppImageView powerImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            if (powerImage == null) {
+                break missingId;
+            }
+
+            id = R.id.remote_toggle_button;
+            ToggleButton remoteToggleButton = (ToggleButton) ro5.findChildViewById(rootView, id);
+            if (remoteToggleButton == null) {
+                break missingId;
+            }
+
+            // remoteView is the root itself, not a child lookup, so it needs no null check. The
+            // rootView field and remoteView always refer to the same object. A root that is not a
+            // ConstraintLayout fails here with a ClassCastException, not the missing-view
+            // exception.
+            ConstraintLayout remoteView = (ConstraintLayout) rootView;
+
+            id = R.id.repeat_button;
+            RippleView repeatButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (repeatButton == null) {
+                break missingId;
+            }
+
+            id = R.id.repeat_image;
+            AppImageView repeatImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            if (repeatImage == null) {
+                break missingId;
+            }
+
+            id = R.id.rewind_button;
+            RippleView rewindButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (rewindButton == null) {
+                break missingId;
+            }
+
+            id = R.id.right_button;
+            RippleView rightButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (rightButton == null) {
+                break missingId;
+            }
+
+            id = R.id.touch_bar;
+            // touchBar is kept as a plain View with no cast, so any view class carrying this ID is
+            // accepted.
+            View touchBar = ro5.findChildViewById(rootView, id);
+            if (touchBar == null) {
+                break missingId;
+            }
+
+            id = R.id.up_button;
+            RippleView upButton = (RippleView) ro5.findChildViewById(rootView, id);
+            if (upButton == null) {
+                break missingId;
+            }
+
+            id = R.id.volume_container;
+            RelativeLayout volumeContainer = (RelativeLayout) ro5.findChildViewById(rootView, id);
+            if (volumeContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.volume_decrease;
+            RippleView volumeDecrease = (RippleView) ro5.findChildViewById(rootView, id);
+            if (volumeDecrease == null) {
+                break missingId;
+            }
+
+            id = R.id.volume_increase;
+            RippleView volumeIncrease = (RippleView) ro5.findChildViewById(rootView, id);
+            if (volumeIncrease == null) {
+                break missingId;
+            }
+
+            id = R.id.volume_off;
+            RippleView volumeOff = (RippleView) ro5.findChildViewById(rootView, id);
+            if (volumeOff == null) {
+                break missingId;
+            }
+
+            // rootView is passed twice: once cast as the root and once as remoteView, which was
+            // cast from the same reference above.
+            return new RemoteViewFoldBinding((ConstraintLayout) rootView, backButton, backImage,
+                    downButton, enterButton, fastForwardButton, guidelineRemoteVertical, homeButton,
+                    homeImage, inputSourceButton, inputSourceImage, inputSourceText, keyboardButton,
+                    keyboardImage, layoutFunction, layoutPower, leftButton, mediaController,
+                    navigationButtons, navigationContainer, optionImage, optionsButton,
+                    playPauseButton, powerButton, powerImage, remoteToggleButton, remoteView,
+                    repeatButton, repeatImage, rewindButton, rightButton, touchBar, upButton,
+                    volumeContainer, volumeDecrease, volumeIncrease, volumeOff);
+        }
+        // This is reached only through a break, never after the return inside the block.
+        // getResourceName turns the numeric ID into its full "package:type/entry" name so the
+        // message is readable.
+        String missingId = rootView.getResources().getResourceName(id);
+        // The missing-view failure is signalled as a NullPointerException, so callers that catch
+        // it must catch that type.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,11 @@
+package co.solvaza.rokuremote.management
+
+import androidx.annotation.Keep
+
+import unnamed.TrackingEvent
+
+/**
+ * It carries one fixed parameter, so every instance produces an identical event.
+ */
+@Keep
+class DeviceSelected : TrackingEvent("device_selected", mapOf("event" to "selected"))

@@ -1,0 +1,11 @@
+package co.solvaza.rokuremote.management
+
+import androidx.annotation.Keep
+
+import unnamed.TrackingEvent
+
+/**
+ * This pairs with EngagementOpenSecond, and the two differ only in their event name.
+ */
+@Keep
+class EngagementOpenFirst : TrackingEvent("engage_open_first", mapOf("event" to "event"))

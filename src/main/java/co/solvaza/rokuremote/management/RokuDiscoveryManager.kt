@@ -1,0 +1,168 @@
+package co.solvaza.rokuremote.management
+
+import android.app.Application
+import androidx.annotation.MainThread
+import androidx.lifecycle.MutableLiveData
+import co.solvaza.firestick.database.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.CommandMapper
+import unnamed.DiscoveryListener
+import unnamed.DiscoveryRequestBuilder
+import unnamed.ErrorHandler
+import unnamed.FriendlyNameEvent
+import unnamed.KnownDevice
+import unnamed.RemoteCommand
+import unnamed.ServiceDiscovery
+import unnamed.SuccessHandler
+import unnamed.handleExecption
+import unnamed.hg
+import unnamed.ld0
+import unnamed.logEventTracking
+
+class RokuDiscoveryManager private constructor(private val application: Application) {
+    companion object Singleton {
+        private var instance: RokuDiscoveryManager? = null
+
+        /**
+         * Returns null when no instance exists and either application is null or createIfMissing
+         * is false.
+         */
+        fun getInstance(application: Application? = null, createIfMissing: Boolean = true): RokuDiscoveryManager? {
+            if (createIfMissing && instance == null && application != null) {
+                instance = RokuDiscoveryManager(application)
+            }
+            return instance
+        }
+    }
+
+    enum class DiscoveryPhase {
+        BEFORE_5S, AFTER_5S
+    }
+
+    /**
+     * SupervisorJob stops one failed job from cancelling the others in this scope.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val deviceList = HashMap<String, RokuDevice>()
+    val discoveryCallBackList: MutableList<(Map<String, RokuDevice>) -> Unit> = mutableListOf()
+    val appDatabase = AppDatabase.getInstance(application)
+    val selectedDeviceUpdated = MutableLiveData<RokuDevice?>()
+    private val commandSubject = hg.create<RemoteCommand>()
+
+    private var deviceSubscription: ld0? = null
+
+    @MainThread
+    fun addDeviceListCallback(callback: (Map<String, RokuDevice>) -> Unit) {
+        discoveryCallBackList.add(callback)
+    }
+
+    @MainThread
+    fun removeDiscoveryCallback(callback: (Map<String, RokuDevice>) -> Unit) {
+        discoveryCallBackList.remove(callback)
+    }
+
+    var selectedDevice: RokuDevice? = null
+        private set
+
+    fun runRemoteCommand(command: RemoteCommand) {
+        commandSubject.onNext(command)
+    }
+
+    private var discoveryJob: Job? = null
+    private var scanJob: Job? = null
+
+    private val serviceType = "roku:ecp"
+    private var serviceDiscovery: ServiceDiscovery? = null
+    private var discoveryPhase = DiscoveryPhase.BEFORE_5S
+    private val discoveryListener = DiscoveryListener(this)
+
+    @MainThread
+    fun startDiscovery() {
+        // Stopping first ends the previous search and jobs before the list is reset.
+        stopDiscovery()
+        this.discoveryPhase = DiscoveryPhase.BEFORE_5S
+        deviceList.clear()
+        // Callbacks first see an empty list, then stored devices once they load.
+        discoveryCallBackList.forEach { it.invoke(deviceList) }
+        try {
+            scanJob = scope.launch {
+                // Devices stored by earlier sessions are listed while discovery runs
+                val savedDevices = appDatabase.rokuDeviceDao().getAll()
+                // The list and callbacks are touched only on the main thread, matching
+                // @MainThread. Entries are keyed by address, so a later device with the same
+                // address replaces the stored one.
+                withContext(Dispatchers.Main) {
+                    savedDevices.forEach { deviceList[it.address] = it }
+                    discoveryCallBackList.forEach { it.invoke(deviceList) }
+                }
+            }
+        } catch (err: Exception) {
+            err.fillInStackTrace()
+        }
+
+        this.serviceDiscovery = ServiceDiscovery.create()
+
+        val rc = DiscoveryRequestBuilder.builder()
+            .serviceType(serviceType)
+            .build()
+
+        try {
+            discoveryJob?.cancel()
+            // The phase switches to AFTER_5S 5000 ms after each start. Restarting cancels the
+            // timer and resets the phase.
+            discoveryJob = scope.launch {
+                delay(5000L)
+                discoveryPhase = DiscoveryPhase.AFTER_5S
+            }
+            this.serviceDiscovery?.discoverServices(rc, discoveryListener)
+        } catch (err: Exception) {
+            handleExecption(err)
+        }
+    }
+
+    fun stopDiscovery() {
+        serviceDiscovery?.stopDiscovery()
+        serviceDiscovery = null
+        scanJob?.cancel()
+        scanJob = null
+        discoveryJob?.cancel()
+        discoveryJob = null
+    }
+
+    fun updateSelectedDevice(
+        rokuDevice: RokuDevice
+    ) {
+        // The old subscription is disposed so each command is mapped only once.
+        deviceSubscription?.let {
+            it.dispose()
+        }
+
+        deviceSubscription = commandSubject.flatMap(CommandMapper(this))
+            .subscribe(SuccessHandler, ErrorHandler)
+
+        // Compared before selectedDevice changes. Reselecting the same address re-inits the API
+        // but logs and posts nothing.
+        val isDifferentDevice = rokuDevice.address != selectedDevice?.address
+
+        selectedDevice = rokuDevice
+        rokuDevice.initRemoteApi(application)
+
+        if (isDifferentDevice) {
+            logEventTracking(FriendlyNameEvent(rokuDevice.friendlyName))
+
+            KnownDevice.from(rokuDevice.friendlyName)?.run {
+                logEventTracking(this)
+            }
+
+            // postValue lets this be called off the main thread. Observers receive the value
+            // later.
+            selectedDeviceUpdated.postValue(selectedDevice)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package co.solvaza.rokuremote.management
+
+import androidx.annotation.Keep
+
+import unnamed.TrackingEvent
+
+@Keep
+class ViewManageSubscription : TrackingEvent("view_manage_subscription", mapOf("event" to "event"))

@@ -1,0 +1,115 @@
+package co.solvaza.rokuremote.views.mainView.remoteControlView;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import co.solvaza.rokuremote.base.BaseRemoteFragment;
+
+import unnamed.Casts;
+import unnamed.ContextFixChecker;
+import unnamed.FoldControlViewComponent;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.Preconditions;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for FoldControlView that hooks dependency injection into the fragment lifecycle. Any
+ * subclass other than FoldControlView fails the cast in inject().
+ */
+public abstract class Hilt_FoldControlView extends BaseRemoteFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public boolean contextFixDisabled;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once per instance and kept across later attaches, which lets
+        // onAttach(Activity) spot a different activity.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = ContextFixChecker.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a new activity would still wrap the old one, so this
+        // fails immediately instead.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context carrying this fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public Context getContext() {
+        // With the fix on, a detached fragment returns null, like a plain Fragment, instead of the
+        // old wrapper.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.contextWrapper;
+        }
+    }
+
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The volatile field makes the unlocked read see a complete
+        // manager, and the lock creates only one.
+        if (this.generatedComponentManager == null) {
+            synchronized(this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.generatedComponentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // The flag is set before the call, so the two onAttach overloads inject at most once,
+            // even if injection throws.
+            this.injected = true;
+            ((FoldControlViewComponent)this.generatedComponent()).injectFoldControlView((FoldControlView) Casts.unsafeCast(this));
+        }
+
+    }
+
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

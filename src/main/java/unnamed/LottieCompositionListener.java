@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a Composition once loading finishes.
+ */
+public interface LottieCompositionListener {
+    void onCompositionLoaded(Composition composition);
+}
