@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml):
-# 1. copies src/main/java, less the files named in build-excluded.txt, to target/src-build;
+# 1. copies src/main/java, less the files named in build-excluded.txt, and the stand-ins in
+#    stubs/java to target/src-build;
 # 2. unpacks each AAR's classes (target/aars/<scope>) into target/classes or target/test-classes;
 # 3. copies each AAR's res/, rewritten where Debian's aapt (v1) can't read it;
 # 4. links the app's and the AARs' resources with aapt against framework-res.apk: R.java for
@@ -14,6 +15,7 @@ mkdir -p "$T/src-build" "$T/aar-res" "$T/generated-sources/r" "$T/classes" "$T/t
 grep -v '^#' build-excluded.txt | sed '/^$/d' > "$T/excluded.lst"
 find src/main/java -type f | sort | grep -vxF -f "$T/excluded.lst" | sed 's|^src/main/java/||' \
   | tar -C src/main/java -cf - -T - | tar -C "$T/src-build" -xf -
+if [ -d stubs/java ]; then cp -r stubs/java/. "$T/src-build/"; fi
 
 packages=()
 res_dirs=()
