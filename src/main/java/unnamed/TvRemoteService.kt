@@ -1,5 +1,14 @@
 package unnamed
 
+import io.reactivex.Observable as r52
+import kotlin.Unit as tl3
+import retrofit2.http.GET as iw0
+import retrofit2.http.Headers as q01
+import retrofit2.http.POST as x92
+import retrofit2.http.Path as ib2
+import retrofit2.http.Query as si2
+import retrofit2.http.QueryMap as yi2
+
 interface TvRemoteService {
 
     @x92("launch/{appId}")

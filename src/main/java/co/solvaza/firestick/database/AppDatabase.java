@@ -7,8 +7,8 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import unnamed.a60;
-import unnamed.fb1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Database(entities = {CachedRemoteDevice.class}, version = 1)
 @Keep
@@ -18,7 +18,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract MyDao myDao();
 
     public static final class DatabaseHolder {
-        public DatabaseHolder(a60 defaultConstructorMarker) {
+        public DatabaseHolder(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**
@@ -26,7 +26,7 @@ public abstract class AppDatabase extends RoomDatabase {
          */
         public final AppDatabase getInstance(Context context) {
             String str = "databaseBuilder(\n       \u2026  .also { INSTANCE = it }";
-            fb1.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AppDatabase instance = AppDatabase.INSTANCE;
             if (instance == null) {
                 // The application context keeps an Activity from being held by the cached
@@ -36,7 +36,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         "my_database").fallbackToDestructiveMigration().allowMainThreadQueries().build();
                 instance = (AppDatabase) instance2;
                 AppDatabase.INSTANCE = instance;
-                fb1.checkNotNullExpressionValue(instance2, str);
+                Intrinsics.checkNotNullExpressionValue(instance2, str);
             }
             return instance;
         }

@@ -1,9 +1,9 @@
 package co.solvaza.library.objects;
 
 import unnamed.AnalyticsEvent;
-import unnamed.fb1;
-import unnamed.rh3;
-import unnamed.tu1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class AdRevenueOtherType extends AnalyticsEvent {
     /**
@@ -13,9 +13,9 @@ public final class AdRevenueOtherType extends AnalyticsEvent {
         // A null currencyCode throws here, so no event object is ever created without one.
         super(
             "ad_revenue_other_currency_code",
-            tu1.mapOf(
-                rh3.to("currencyCode", checkCurrencyCode(currencyCode)),
-                rh3.to("revenue", String.valueOf(revenue))
+            MapsKt.mapOf(
+                TuplesKt.to("currencyCode", checkCurrencyCode(currencyCode)),
+                TuplesKt.to("revenue", String.valueOf(revenue))
             ),
             null,
             null,
@@ -31,7 +31,7 @@ public final class AdRevenueOtherType extends AnalyticsEvent {
 
     // Null check on the parameter, run before the superclass constructor
     private static String checkCurrencyCode(String currencyCode) {
-        fb1.checkNotNullParameter(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         return currencyCode;
     }
 }

@@ -1,8 +1,8 @@
 package co.solvaza.library.objects;
 
 import unnamed.AppUtils;
-import unnamed.a60;
-import unnamed.fb1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmazonData {
 
@@ -28,7 +28,7 @@ public final class AmazonData {
      * Each set bit of mask replaces one argument with null: 1 appId, 2 interId, 4 bannerId, 8
      * rewardId and 0x10 openId.
      */
-    public AmazonData(final String appId, final String interId, final String bannerId, final String rewardId, final String openId, final int mask, final a60 defaultConstructorMarker) {
+    public AmazonData(final String appId, final String interId, final String bannerId, final String rewardId, final String openId, final int mask, final DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : appId, (mask & 2) != 0 ? null : interId, (mask & 4) != 0 ? null : bannerId,
                 (mask & 8) != 0 ? null : rewardId, (mask & 0x10) != 0 ? null : openId);
     }
@@ -82,7 +82,7 @@ public final class AmazonData {
         private Companion() {
         }
 
-        public Companion(final a60 defaultConstructorMarker) {
+        public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -93,7 +93,7 @@ public final class AmazonData {
          */
         public final AmazonData readJson(final String string) {
             AmazonData obj;
-            fb1.checkNotNullParameter((Object) string, "json");
+            Intrinsics.checkNotNullParameter((Object) string, "json");
             try {
                 obj = (AmazonData) AppUtils.getGsonInstance().fromJson(string, AmazonData.class);
             } catch (Exception exception) {

@@ -1,6 +1,6 @@
 package co.solvaza.library.objects
 
-import unnamed.x61
+import unnamed.AnalyticsEvent as x61
 
 /**
  * Error text is capped at 100 characters; shorter strings pass unchanged.

@@ -6,7 +6,7 @@ import com.android.billingclient.api.e;
 import java.util.List;
 
 import unnamed.BillingExtension;
-import unnamed.a60;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder of purchase fields. Every field may be null, including the boxed state and time.
@@ -88,7 +88,7 @@ public final class DataPurchase {
         private Companion() {
         }
 
-        public Companion(a60 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,8 +1,8 @@
 package co.solvaza.library.objects;
 
 import unnamed.AnalyticsEvent;
-import unnamed.rh3;
-import unnamed.su1;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class DeviceTypeTracking extends AnalyticsEvent {
     /**
@@ -12,8 +12,8 @@ public final class DeviceTypeTracking extends AnalyticsEvent {
     public DeviceTypeTracking(boolean isTablet) {
         super(
             "device_type",
-            su1.mapOf(
-                rh3.to(
+            MapsKt.mapOf(
+                TuplesKt.to(
                     "device_type",
                     isTablet
                         ? "tablet"

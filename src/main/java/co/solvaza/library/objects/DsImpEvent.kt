@@ -8,7 +8,7 @@ import unnamed.AnalyticsEvent
 data class DsImpEvent(
     val dsCondition: String, val extraInfo: Map<String, String>,
 ) : AnalyticsEvent(
-    eventName = "ds_imp", eventInfo = mapOf(
+    name = "ds_imp", params = mapOf(
         "ds_condition" to dsCondition
     ) + extraInfo
 )

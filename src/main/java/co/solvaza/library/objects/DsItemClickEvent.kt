@@ -9,8 +9,8 @@ data class DsItemClickEvent(
     val itemName: String, val dsCondition: String,
     val extraInfo: Map<String, String>
 ) : AnalyticsEvent(
-    eventName = "ds_item_click",
-    eventInfo = mapOf(
+    name = "ds_item_click",
+    params = mapOf(
         "item_name" to itemName, "ds_condition" to dsCondition
     ) + extraInfo
 )

@@ -2,13 +2,13 @@ package co.solvaza.library.objects;
 
 import java.io.IOException;
 
-import unnamed.a60;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ERROR_NETWORK extends IOException {
     /**
      * Bit 1 of i replaces cause with null, and the no-argument constructor relies on this.
      */
-    public ERROR_NETWORK(Throwable cause, int i, a60 defaultConstructorMarker) {
+    public ERROR_NETWORK(Throwable cause, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : cause);
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import co.solvaza.rokuremote.objects.RokuApp
 
-import unnamed.TrackingEvent
+import unnamed.AnalyticsEvent as TrackingEvent
 
 /**
  * The parameters carry the app's name, id, type and version under fixed keys.

@@ -2,7 +2,7 @@ package co.solvaza.rokuremote.management
 
 import androidx.annotation.Keep
 
-import unnamed.TrackingEvent
+import unnamed.AnalyticsEvent as TrackingEvent
 
 /**
  * The cast type string goes unchanged into the single "type" parameter.

@@ -2,7 +2,7 @@ package co.solvaza.rokuremote.management
 
 import androidx.annotation.Keep
 
-import unnamed.TrackingEvent
+import unnamed.AnalyticsEvent as TrackingEvent
 
 /**
  * The boolean is passed as text, so "found" is always "true" or "false".

@@ -2,7 +2,7 @@ package co.solvaza.rokuremote.management
 
 import androidx.annotation.Keep
 
-import unnamed.TrackingEvent
+import unnamed.AnalyticsEvent as TrackingEvent
 
 /**
  * It carries one fixed parameter, so every instance produces an identical event.

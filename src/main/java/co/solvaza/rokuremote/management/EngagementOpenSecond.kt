@@ -2,7 +2,7 @@ package co.solvaza.rokuremote.management
 
 import androidx.annotation.Keep
 
-import unnamed.TrackingEvent
+import unnamed.AnalyticsEvent as TrackingEvent
 
 /**
  * This is identical to EngagementOpenFirst apart from the event name it reports.

@@ -2,7 +2,7 @@ package co.solvaza.rokuremote.management
 
 import androidx.annotation.Keep
 
-import unnamed.TrackingEvent
+import unnamed.AnalyticsEvent as TrackingEvent
 
 /**
  * It takes no arguments, and both the event name and its single parameter are constant.

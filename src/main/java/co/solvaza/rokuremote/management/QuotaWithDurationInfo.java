@@ -2,7 +2,7 @@ package co.solvaza.rokuremote.management;
 
 import androidx.annotation.Keep;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class QuotaWithDurationInfo {

@@ -5,12 +5,13 @@ import android.util.Log
 import androidx.annotation.Keep
 import co.solvaza.library.managers.RxBus
 import co.solvaza.rokuremote.objects.MediaInfo
+import co.solvaza.rokuremote.objects.MediaType
 import co.solvaza.rokuremote.objects.RokuApp
 import java.io.StringReader
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import javax.xml.parsers.DocumentBuilderFactory
-import unnamed.Cache
+import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -19,23 +20,23 @@ import org.xml.sax.InputSource
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppUtils
-import unnamed.ControlActionTracking
+import co.solvaza.rokuremote.management.ControlActionTracking
 import unnamed.DebugNotificationInterceptor
-import unnamed.LaunchAppEvent
-import unnamed.MediaStatusEvent
-import unnamed.MediaTypeEvent
+import co.solvaza.rokuremote.management.AppClickTracking as LaunchAppEvent
+import co.solvaza.rokuremote.management.RokuMediaStatus as MediaStatusEvent
+import co.solvaza.rokuremote.management.CastingTracking as MediaTypeEvent
 import unnamed.NetworkConfig
-import unnamed.Nullable
-import unnamed.PlayerStatus
+import androidx.annotation.Nullable
+import unnamed.MediaStatus as PlayerStatus
 import unnamed.Settings
-import unnamed.SsdpService
+import io.resourcepool.ssdp.model.SsdpService
 import unnamed.TvRemoteService
 import unnamed.defaultEmpty
 import unnamed.defaultFalse
-import unnamed.ev2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as ev2
 import unnamed.logEventTracking
-import unnamed.pw2
-import unnamed.r52
+import retrofit2.converter.scalars.ScalarsConverterFactory as pw2
+import io.reactivex.Observable as r52
 import unnamed.runOnNewThread
 
 @Keep
@@ -153,7 +154,7 @@ class RokuDevice(ssdpService: SsdpService) {
     }
 
     fun getIconUrl(appId: String): String {
-        return "$remoteControlUrl/query/icon/$appId"
+        return "${remoteControlUrl}query/icon/$appId"
     }
 
     fun initRemoteApi(app: Application): TvRemoteService {
@@ -247,15 +248,15 @@ class RokuDevice(ssdpService: SsdpService) {
         logEventTracking(MediaTypeEvent(mediaInfo.type.name))
 
         val mediaObservible = when (mediaInfo.type) {
-            MediaInfo.Type.Video ->
+            MediaType.VIDEO ->
                 remoteControlManager?.launchVideo(
                     mediaInfo.url,
                     mediaInfo.extension,
                     mediaInfo.name
                 )
-            MediaInfo.Type.Photo ->
+            MediaType.IMAGE ->
                 remoteControlManager?.launchImage(mediaInfo.url)
-            MediaInfo.Type.Audio ->
+            MediaType.AUDIO ->
                 remoteControlManager?.launchAudio(
                     mediaInfo.url,
                     mediaInfo.extension,

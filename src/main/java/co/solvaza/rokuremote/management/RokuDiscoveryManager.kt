@@ -13,16 +13,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CommandMapper
 import unnamed.DiscoveryListener
-import unnamed.DiscoveryRequestBuilder
-import unnamed.ErrorHandler
-import unnamed.FriendlyNameEvent
-import unnamed.KnownDevice
+import io.resourcepool.ssdp.model.DiscoveryRequest as DiscoveryRequestBuilder
+import co.solvaza.rokuremote.ExceptionLogger as ErrorHandler
+import co.solvaza.rokuremote.management.DeviceNameTracking as FriendlyNameEvent
+import co.solvaza.rokuremote.management.SeparateDeviceNameTracking as KnownDevice
 import unnamed.RemoteCommand
-import unnamed.ServiceDiscovery
+import io.resourcepool.ssdp.client.SsdpClient as ServiceDiscovery
 import unnamed.SuccessHandler
 import unnamed.handleExecption
-import unnamed.hg
-import unnamed.ld0
+import io.reactivex.subjects.BehaviorSubject as hg
+import io.reactivex.disposables.Disposable as ld0
 import unnamed.logEventTracking
 
 class RokuDiscoveryManager private constructor(private val application: Application) {
@@ -51,7 +51,7 @@ class RokuDiscoveryManager private constructor(private val application: Applicat
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val deviceList = HashMap<String, RokuDevice>()
     val discoveryCallBackList: MutableList<(Map<String, RokuDevice>) -> Unit> = mutableListOf()
-    val appDatabase = AppDatabase.getInstance(application)
+    val appDatabase = AppDatabase.Companion.getInstance(application)
     val selectedDeviceUpdated = MutableLiveData<RokuDevice?>()
     private val commandSubject = hg.create<RemoteCommand>()
 
@@ -93,7 +93,7 @@ class RokuDiscoveryManager private constructor(private val application: Applicat
         try {
             scanJob = scope.launch {
                 // Devices stored by earlier sessions are listed while discovery runs
-                val savedDevices = appDatabase.rokuDeviceDao().getAll()
+                val savedDevices = appDatabase.myDao().getAllCachedRemoteDevice().map { it.toRokuDevice() }
                 // The list and callbacks are touched only on the main thread, matching
                 // @MainThread. Entries are keyed by address, so a later device with the same
                 // address replaces the stored one.

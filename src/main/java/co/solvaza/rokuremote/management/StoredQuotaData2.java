@@ -2,8 +2,8 @@ package co.solvaza.rokuremote.management;
 
 import androidx.annotation.Keep;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable quota progress for one type. Only type is fixed and non-null. The index, both start

@@ -4,9 +4,8 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.LogBuilderFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a media load. It is exactly one of Success, Error or Loading.
@@ -52,7 +51,7 @@ public abstract class MediaResult {
 
         @Override
         public String toString() {
-            return LogBuilderFactory.create("Success(medias=").append(this.medias).append(')').toString();
+            return new StringBuilder("Success(medias=").append(this.medias).append(')').toString();
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class MediaResult {
 
         @Override
         public String toString() {
-            return LogBuilderFactory.create("Error(cause=").append(this.cause).append(')').toString();
+            return new StringBuilder("Error(cause=").append(this.cause).append(')').toString();
         }
     }
 

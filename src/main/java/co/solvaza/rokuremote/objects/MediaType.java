@@ -1,7 +1,7 @@
 package co.solvaza.rokuremote.objects;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The numeric codes are independent of ordinal, so declaration order can change without altering

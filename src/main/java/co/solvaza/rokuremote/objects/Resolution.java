@@ -1,6 +1,6 @@
 package co.solvaza.rokuremote.objects;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Target heights in pixels. OFF uses 0, so passing 0 selects it as well.

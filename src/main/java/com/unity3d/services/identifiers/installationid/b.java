@@ -2,7 +2,7 @@ package com.unity3d.services.identifiers.installationid;
 
 import java.util.UUID;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the installation id from the given providers and writes it back to all of them.
