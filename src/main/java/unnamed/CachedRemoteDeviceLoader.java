@@ -8,6 +8,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Copies cached devices from the database into the manager's live device map, then passes the
  * updated map to every discovery callback.
@@ -21,7 +34,7 @@ public final class CachedRemoteDeviceLoader extends SuspendLambda implements Fun
     public Object scope;
     public final RokuDiscoveryManager deviceManager;
 
-    public CachedRemoteDeviceLoader(RokuDiscoveryManager manager, Continuation<? super CachedRemoteDeviceLoader> continuation) {
+    public CachedRemoteDeviceLoader(RokuDiscoveryManager manager, Continuation continuation) {
         super(2, continuation);
         this.deviceManager = manager;
     }
@@ -81,7 +94,7 @@ public final class CachedRemoteDeviceLoader extends SuspendLambda implements Fun
                 filtered.add(element);
             }
         }
-        ArrayList destination = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(filtered, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Object item : filtered) {
             destination.add(((CachedRemoteDevice) item).toRokuDevice());
         }
