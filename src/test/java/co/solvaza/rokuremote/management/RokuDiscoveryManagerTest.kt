@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Looper
 import io.resourcepool.ssdp.client.response.SsdpResponse
 import io.resourcepool.ssdp.model.SsdpService
+import io.reactivex.Observable
 import java.io.File
+import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
@@ -15,11 +17,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DiscoveryListener
+import unnamed.RemoteCommand
+import unnamed.TvRemoteService
 
-/** An SSDP answer becomes a listed device with its device info, and is remembered in Room. */
+/** Discovery answers become listed, remembered devices; commands reach the selected device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RememberedDeviceTest {
+class RokuDiscoveryManagerTest {
     @Test
     fun discoveredDeviceIsListedAndRemembered() {
         // The answer's LOCATION is a local folder, so the device info is read without a network.
@@ -42,5 +46,22 @@ class RememberedDeviceTest {
         assertEquals(listOf("Living room"), remembered.map { it.friendlyName })
         assertEquals(true, remembered[0].supportPL)
         assertEquals(location, remembered[0].remoteControlUrl)
+    }
+
+    @Test
+    fun commandsReachTheSelectedDevicesService() {
+        val sent = mutableListOf<String>()
+        val device = RokuDevice(SsdpService(SsdpResponse(SsdpResponse.Type.DISCOVERY_RESPONSE, emptyMap(), null, 0, null)))
+        device.remoteControlManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TvRemoteService::class.java)) { _, m, args ->
+            sent.add("${m.name} ${args.joinToString()}")
+            Observable.just(Unit)
+        } as TvRemoteService
+        val manager = RokuDiscoveryManager.getInstance(RuntimeEnvironment.getApplication())!!
+        manager.updateSelectedDevice(device)
+
+        manager.runRemoteCommand(RemoteCommand("remote_control", mapOf("action" to "keypress", "key" to "Home")))
+        manager.runRemoteCommand(RemoteCommand("send_text", mapOf("text" to "h")))
+
+        assertEquals(listOf("sendRemoteControl keypress, Home", "sendText h"), sent)
     }
 }
