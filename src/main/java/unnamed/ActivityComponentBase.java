@@ -1,0 +1,16 @@
+package unnamed;
+
+import co.solvaza.rokuremote.FragmentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+
+/**
+ * The activity component as Hilt's managers and the Hilt_ activities reach it. Each activity's
+ * entry interface (injectX) joins the implements list as its screen comes into the build.
+ */
+public abstract class ActivityComponentBase implements ActivityComponent,
+        FragmentComponentBuilderEntryPoint, ViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
+    @Override
+    public abstract FragmentBuilder fragmentComponentBuilder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hilt's GeneratedComponentManager (a holder of a generated component) under a lost name. */
+public interface GeneratedComponentManager extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+}

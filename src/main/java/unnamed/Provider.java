@@ -1,0 +1,5 @@
+package unnamed;
+
+/** javax.inject.Provider under a lost name. */
+public interface Provider<T> extends javax.inject.Provider<T> {
+}
