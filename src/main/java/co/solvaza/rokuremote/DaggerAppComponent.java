@@ -136,7 +136,7 @@ import unnamed.RemoteConfig2;
 import unnamed.RemoteControlViewInjector;
 import unnamed.RemoteControlViewModelKey;
 import unnamed.RetainedBuilder;
-import unnamed.RetainedScopeLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import unnamed.RetainedScopeLifecycleFactory;
 import unnamed.ScopedProvider;
 import unnamed.SettingFragmentViewInjector;
@@ -226,7 +226,7 @@ public final class DaggerAppComponent {
          */
         public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-        public InstanceProvider<RetainedScopeLifecycle> activityRetainedLifecycleProvider;
+        public InstanceProvider<RetainedLifecycleImpl> activityRetainedLifecycleProvider;
 
         private ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
             // Must be assigned before initialize(), which passes it to the SwitchingProvider.
@@ -240,7 +240,7 @@ public final class DaggerAppComponent {
             // The SwitchingProvider calls RetainedScopeLifecycleFactory.newInstance() on every
             // get(); whether later calls see the same object rests on the ScopedProvider.provider
             // wrapper.
-            this.activityRetainedLifecycleProvider = ScopedProvider.provider(new SwitchingProvider<RetainedScopeLifecycle>(appComponent, activityRetainedComponentImpl, 0));
+            this.activityRetainedLifecycleProvider = ScopedProvider.provider(new SwitchingProvider<RetainedLifecycleImpl>(appComponent, activityRetainedComponentImpl, 0));
         }
 
         @Override
@@ -250,7 +250,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public RetainedScopeLifecycle getActivityRetainedLifecycle() {
+        public RetainedLifecycleImpl getActivityRetainedLifecycle() {
             // All callers go through the one provider created in initialize().
             return activityRetainedLifecycleProvider.get();
         }

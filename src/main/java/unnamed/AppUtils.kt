@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.database.Cursor
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.preference.PreferenceManager
+import android.util.Log
+import com.google.gson.Gson
+
+/**
+ * The app's shared helpers (also reached as JsonHelper): error and debug logging, the Gson
+ * instance, the preferences file and the network state.
+ */
+object AppUtils {
+    private const val TAG = "AppUtils"
+
+    @JvmStatic
+    val gsonInstance: Gson = Gson()
+
+    @JvmStatic
+    fun handleExecption(e: Throwable) {
+        Log.e(TAG, e.message ?: e.toString(), e)
+    }
+
+    @JvmStatic
+    fun showLog(message: String) {
+        Log.d(TAG, message)
+    }
+
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getSharePref(context: Context): SharedPreferences =
+        PreferenceManager.getDefaultSharedPreferences(context)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> convert(value: Any): T = value as T
+
+    /** Density-independent pixels to pixels, at the screen's density. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun isNetworkConnected(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}
+
+fun handleExecption(e: Throwable) = AppUtils.handleExecption(e)
+
+fun showLog(message: String) = AppUtils.showLog(message)
+
+fun getGsonInstance(): Gson = AppUtils.gsonInstance
+
+fun String?.defaultEmpty(): String = this ?: ""
+
+@JvmName("defaultEmptyOf")
+fun defaultEmpty(value: String?): String = value ?: ""
+
+fun Boolean?.defaultFalse(): Boolean = this ?: false
+
+fun defaultZero(value: Long?): Long = value ?: 0L
+
+fun toLongOrDefault(value: String, default: Long): Long = value.toLongOrNull() ?: default
+
+/**
+ * Runs the query and maps each row of the cursor, in the provider's order.
+ */
+fun <T> queryContentProvider(context: Context, projection: Array<String>, uri: Uri, map: (Cursor) -> T): List<T> {
+    val list = ArrayList<T>()
+    context.contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
+        while (cursor.moveToNext()) {
+            list.add(map(cursor))
+        }
+    }
+    return list
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+/**
+ * The same helpers as AppUtils under the name the preference and database classes use.
+ */
+public final class JsonHelper {
+    private JsonHelper() {
+    }
+
+    public static Gson getGsonInstance() {
+        return AppUtils.getGsonInstance();
+    }
+
+    public static void handleExecption(Throwable e) {
+        AppUtils.handleExecption(e);
+    }
+
+    public static void showLog(String message) {
+        AppUtils.showLog(message);
+    }
+
+    public static SharedPreferences getSharePref(Context context) {
+        return AppUtils.getSharePref(context);
+    }
+
+    public static <T> T convert(Object value) {
+        return AppUtils.convert(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen or service that owns RxBus subscriptions under its own UUID. */
+public interface ViewUuidOwner {
+    int getViewUUID();
+}
