@@ -2,9 +2,11 @@ package co.solvaza.library.views;
 
 import android.app.Application;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import co.solvaza.library.managers.LoadState;
+import co.solvaza.library.objects.FirstInitResult;
 
 /**
  * Base of the app's Application: reached as BaseApplication.instance (Kotlin),
@@ -17,6 +19,9 @@ public abstract class BaseApplication extends Application {
     public static BaseApplication instance;
 
     public static final Companion Companion = new Companion();
+
+    /** Posts once the first setup succeeds or times out; the splash waits for it. */
+    private final MediatorLiveData<FirstInitResult> liveDataFirstInit = new MediatorLiveData<>();
 
     /** Posts false at the start of the first setup and true once timeoutForFirstInt() has passed. */
     private final MutableLiveData<Boolean> liveDataFirstInitTimeout = new MutableLiveData<>();
@@ -32,6 +37,10 @@ public abstract class BaseApplication extends Application {
 
     public static BaseApplication getInstance() {
         return instance;
+    }
+
+    public MediatorLiveData<FirstInitResult> getLiveDataFirstInit() {
+        return liveDataFirstInit;
     }
 
     public MutableLiveData<Boolean> getLiveDataFirstInitTimeout() {
