@@ -27,7 +27,7 @@ class LauncherActivityView : Hilt_LauncherActivityView() {
 
     @Inject
     lateinit var mySharePreference: MySharePreference
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.activity_launcher_view
 
     override val destinationIntent: Intent
@@ -76,7 +76,7 @@ class LauncherActivityView : Hilt_LauncherActivityView() {
         exoPlayer = null
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         val videoUri = "android.resource://" + packageName + "/" + R.raw.android_splash_video
         // Video setup runs on the IO dispatcher, off the main thread; the completion callback does
         // nothing.

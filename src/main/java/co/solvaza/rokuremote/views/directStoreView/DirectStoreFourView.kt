@@ -73,7 +73,7 @@ class DirectStoreFourView : Hilt_DirectStoreFourView() {
     override val directStoreAdapter: BaseRecyclerAdapter<*>
         get() = DirectStoreFourAdapter(RemoteConfig.IS_XMAS.second as Boolean)
 
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.activity_direct_store_5
 
     override fun getListView(): RecyclerView {
@@ -152,7 +152,7 @@ class DirectStoreFourView : Hilt_DirectStoreFourView() {
         findViewById<VideoView>(R.id.videoView)?.stopPlayback()
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // Phones are locked to portrait and tablets to landscape.
         requestedOrientation = if(!isTablet()) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 

@@ -110,7 +110,7 @@ class DirectStoreOneView : Hilt_DirectStoreOneView() {
             return localQuotaManager
         }
 
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.view_direct_store_one
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {

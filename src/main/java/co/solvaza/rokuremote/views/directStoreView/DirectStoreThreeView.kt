@@ -131,7 +131,7 @@ class DirectStoreThreeView : Hilt_DirectStoreThreeView() {
             }.getOrNull(0) ?: false
     }
 
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() {
             return R.layout.view_direct_store_three
         }

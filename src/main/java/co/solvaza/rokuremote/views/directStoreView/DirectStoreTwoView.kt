@@ -158,7 +158,7 @@ class DirectStoreTwoView : Hilt_DirectStoreTwoView() {
         }.filter { it }.getOrElse(0) { false }
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // Codes 0, 1 and 2 tell the shared listener which of the three buttons fired.
         findViewById<RippleView>(R.id.termAndConditionsTextView).setOnRippleCompleteListener(
             RippleClickListener(

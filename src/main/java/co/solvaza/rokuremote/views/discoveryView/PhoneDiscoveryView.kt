@@ -44,7 +44,7 @@ import unnamed.vibrator
 
 @AndroidEntryPoint
 class PhoneDiscoveryView : Hilt_PhoneDiscoveryView() {
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.view_discovery
 
     @Inject
@@ -85,7 +85,7 @@ class PhoneDiscoveryView : Hilt_PhoneDiscoveryView() {
         super.onDestroy()
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions need no
         // request.
         if (Build.VERSION.SDK_INT >= 33) {

@@ -53,10 +53,10 @@ class OnBoardingActivity : BaseActivity<ViewDataBinding>(), OnBoardDevicesDialog
     }
     private var dotViews = arrayOfNulls<AppCompatTextView>(3)
     
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = 2131558430
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         setupPermissions()
         // Discovery starts here, before any page is shown, so the device list may already hold
         // devices when the store event checks it.

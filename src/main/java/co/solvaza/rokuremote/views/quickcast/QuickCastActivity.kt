@@ -80,7 +80,7 @@ class QuickCastActivity : ContainerActivity() {
         return R.layout.view_container
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         handleIntent(intent)
 
         findViewById<RippleView>(R.id.backButton)?.setOnRippleCompleteListener {

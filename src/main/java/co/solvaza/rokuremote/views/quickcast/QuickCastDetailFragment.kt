@@ -250,7 +250,7 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
     private var lastPosition = ""
 
     override fun setupView(
-        binding: ViewDataBinding,
+        binding: ViewDataBinding?,
         savedInstanceState: Bundle?,
     ) {
         billingClientManager.isAppPurchasedLiveData.also {
@@ -382,7 +382,7 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
         statusJob = null
     }
 
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.fragment_quick_cast_detail
 
     private companion object {

@@ -48,7 +48,7 @@ import unnamed.safeNavigate
 @AndroidEntryPoint
 class QuickCastFragment : Hilt_QuickCastFragment() {
 
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.fragment_quick_cast
 
     @Inject

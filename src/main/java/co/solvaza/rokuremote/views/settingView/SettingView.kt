@@ -33,7 +33,7 @@ class SettingView : MyActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         val settingView = maintainFragmentList["SettingFragmentView"]?.let { holder ->
             // Recreate the fragment when it is missing or being removed
             if (holder.fragment == null || holder.fragment?.isRemoving == true) {

@@ -74,7 +74,7 @@ class DSEngagementTwoView : DirectStoreBaseView() {
         return bannerEnabled
     }
 
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.ds_engagement_1_v1
 
     override val benefitAdapter: BenefitAdapter?
@@ -190,7 +190,7 @@ class DSEngagementTwoView : DirectStoreBaseView() {
         findViewById<VideoView?>(R.id.videoView)?.stopPlayback()
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // Tablets are locked to landscape and phones to portrait before the layout fills in.
         requestedOrientation = if (isTablet()) {
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

@@ -141,7 +141,7 @@ class DirectStoreV5View : Hilt_DirectStoreV5View() {
 
     }
 
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.activity_direct_store_v5
 
     override fun onCreate(savedInstanceState: Bundle?) {

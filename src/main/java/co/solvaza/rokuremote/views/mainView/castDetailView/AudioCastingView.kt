@@ -65,7 +65,7 @@ class AudioCastingView : Hilt_AudioCastingView() {
         return 2131558452
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // After a purchase, the current items are rendered again.
         billingClientManager.isAppPurchasedLiveData().observe(this) {
             if (it) {

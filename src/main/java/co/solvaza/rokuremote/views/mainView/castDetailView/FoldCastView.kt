@@ -380,7 +380,7 @@ class FoldCastView : Hilt_FoldCastView() {
         super.onDestroyView()
     }
 
-    override fun setupView(binding: ViewDataBinding, bundle: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, bundle: Bundle?) {
         updateControls()
         // Null ids and the id already shown are ignored, so repeated values do not refetch.
         activityViewModel.selectedMediaId.observe(viewLifecycleOwner, { newId ->

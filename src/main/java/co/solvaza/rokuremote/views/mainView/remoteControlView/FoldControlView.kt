@@ -185,7 +185,7 @@ class FoldControlView : Hilt_FoldControlView() {
         return requireView().findViewById(R.id.plIcon)
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // The flag is read here as well as in onViewStateRestored, so it is set whichever of the
         // two runs first.
         savedInstanceState?.let {

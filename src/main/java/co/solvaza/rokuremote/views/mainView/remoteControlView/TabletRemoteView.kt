@@ -140,7 +140,7 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
         return view?.findViewById<AppImageView>(R.id.plIcon)
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         view?.apply {
             // Collection runs on the view lifecycle. It suspends while the view is below STARTED,
             // so commands are not sent from a stopped screen.

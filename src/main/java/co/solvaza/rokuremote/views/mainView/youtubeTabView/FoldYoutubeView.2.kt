@@ -519,7 +519,7 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
         super.onSaveInstanceState(outState)
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         val selectedYoutubeUrl = activityViewModel.selectedYoutubeUrl
 
         selectedYoutubeUrl.observe(viewLifecycleOwner) {

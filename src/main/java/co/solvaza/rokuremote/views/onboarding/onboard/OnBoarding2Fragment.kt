@@ -15,7 +15,7 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class OnBoarding2Fragment : BaseFragment() {
-    override val layoutResourceId: Int = 2131558808
+    override fun getLayoutResourceId(): Int = 2131558808
 
     private val viewModel: OnBoardingViewModel by activityViewModels()
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import unnamed.RemoteConfig
 
 @AndroidEntryPoint
 class OnBoarding3Fragment : BaseFragment() {
-    override val layoutResourceId: Int = 2131558809
+    override fun getLayoutResourceId(): Int = 2131558809
 
     private val viewModel: OnBoardingViewModel by activityViewModels()
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {

@@ -101,7 +101,7 @@ class PreStoreInOnboardFragment :
         view?.findViewById<SFCompactW700TextView>(R.id.secondTextView)?.text = String.format("%02d", seconds)
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         viewModel.setCurrentPage(OnBoardingViewModel.OnBoardingPage.PRE_STORE)
         requireView().findViewById<RippleView>(R.id.closeButton)
             ?.setOnRippleCompleteListener {

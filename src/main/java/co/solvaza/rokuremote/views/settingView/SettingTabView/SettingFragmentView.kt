@@ -53,7 +53,7 @@ class SettingFragmentView : BaseFragment<ViewDataBinding>() {
         super.onDestroyView()
     }
 
-    override fun setupView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // Each emission rebuilds the list and attaches a new adapter, so the rows always match the
         // latest purchase state.
         billingClientManager.isAppPurchasedLiveData.observe(this, Observer { isPurchased ->
