@@ -70,6 +70,19 @@ public abstract class CommonBaseActivity extends AppCompatActivity implements Ba
         return getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
+    /** A screen that slides up from the bottom when it opens and back down when it finishes. */
+    public boolean isBottomUpActivity() {
+        return false;
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        if (isBottomUpActivity()) {
+            overridePendingTransition(0, androidx.appcompat.R.anim.abc_slide_out_bottom);
+        }
+    }
+
     public void _$_clearFindViewByIdCache() {
         cachedViews.clear();
     }
@@ -89,6 +102,9 @@ public abstract class CommonBaseActivity extends AppCompatActivity implements Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         newest = new WeakReference<>(this);
+        if (isBottomUpActivity()) {
+            overridePendingTransition(androidx.appcompat.R.anim.abc_slide_in_bottom, 0);
+        }
         setContentView(getLayoutResourceId());
         if (savedInstanceState != null) {
             for (Map.Entry<String, FragmentHolder> entry : maintainFragmentList.entrySet()) {
