@@ -37,8 +37,8 @@ class NotificationTrialReceiver : BroadcastReceiver() {
         val baseApp = BaseApplication.instance
         baseApp.showNotificationWaring(
             context,
-            message = context.getString(R.string.string_waring_trial),
-            type = PopupEnum.TRIAL
+            context.getString(R.string.string_waring_trial),
+            PopupEnum.TRIAL
         )
     }
 }

@@ -129,9 +129,9 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
     override fun initMaintainFragment() {
         super.initMaintainFragment()
         addMaintainFragment(
-            tag = KeyboardInputView::class.java.simpleName,
-            args = null,
-            fragmentFactory = KeyboardFragmentFactory
+            KeyboardInputView::class.java.simpleName,
+            null,
+            KeyboardFragmentFactory
         )
     }
 
