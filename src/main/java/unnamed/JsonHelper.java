@@ -16,6 +16,10 @@ public final class JsonHelper {
         return AppUtils.getGsonInstance();
     }
 
+    public static void handleExecption(Throwable e) {
+        AppUtils.handleExecption(e);
+    }
+
     public static void showLog(String message) {
         AppUtils.showLog(message);
     }
