@@ -12,13 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ItemAppBinding;
-import unnamed.ItemAudioBinding;
-import unnamed.ItemGalleryBinding;
-import unnamed.ItemQuickCastBinding;
-import unnamed.ItemRokuDeviceBinding;
-import unnamed.Strings;
-import unnamed.YoutubeTabViewBinding;
+import co.solvaza.rokuremote.databinding.ItemAppBindingImpl;
+import co.solvaza.rokuremote.databinding.ItemAudioBindingImpl;
+import co.solvaza.rokuremote.databinding.ItemGalleryBindingImpl;
+import co.solvaza.rokuremote.databinding.ItemQuickCastBindingImpl;
+import co.solvaza.rokuremote.databinding.ItemRokuDeviceBindingImpl;
+import co.solvaza.rokuremote.databinding.FoldYoutubeViewBindingImpl;
 
 /**
  * Maps this module's layouts to their binding classes; layouts it does not know return null so the
@@ -68,39 +67,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Tags must equal the keys in InnerLayoutIdLookup exactly; a mismatch throws rather than
           // returning null.
           if("layout/fold_youtube_view_0".equals(tag)) {
-            return new YoutubeTabViewBinding(component, view);
+            return new FoldYoutubeViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.format("The tag for fold_youtube_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fold_youtube_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPP: {
           if("layout/item_app_0".equals(tag)) {
-            return new ItemAppBinding(component, view);
+            return new ItemAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.format("The tag for item_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_app is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAUDIO: {
           if("layout/item_audio_0".equals(tag)) {
-            return new ItemAudioBinding(component, view);
+            return new ItemAudioBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.format("The tag for item_audio is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGALLERY: {
           if("layout/item_gallery_0".equals(tag)) {
-            return new ItemGalleryBinding(component, view);
+            return new ItemGalleryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.format("The tag for item_gallery is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUICKCAST: {
           if("layout/item_quick_cast_0".equals(tag)) {
-            return new ItemQuickCastBinding(component, view);
+            return new ItemQuickCastBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.format("The tag for item_quick_cast is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_quick_cast is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMROKUDEVICE: {
           if("layout/item_roku_device_0".equals(tag)) {
-            return new ItemRokuDeviceBinding(component, view);
+            return new ItemRokuDeviceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.format("The tag for item_roku_device is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_roku_device is invalid. Received: " + tag);
         }
       }
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import co.solvaza.library.views.customs.AppImageView;
 
-import unnamed.R;
+import co.solvaza.rokuremote.R;
 
 /**
  * The type Item setting binding.

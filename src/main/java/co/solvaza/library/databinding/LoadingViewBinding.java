@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.R;
+import co.solvaza.rokuremote.R;
 
 /**
  * The type Loading view binding.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import unnamed.R;
+import co.solvaza.rokuremote.R;
 
 /**
  * The type Loading view ds binding.

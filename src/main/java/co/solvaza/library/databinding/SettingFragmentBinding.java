@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.R;
+import co.solvaza.rokuremote.R;
 
 /**
  * The type Setting fragment binding.

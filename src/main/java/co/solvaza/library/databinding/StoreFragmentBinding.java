@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.R;
+import co.solvaza.rokuremote.R;
 
 /**
  * The type Store fragment binding.

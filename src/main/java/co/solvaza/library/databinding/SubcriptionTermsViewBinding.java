@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.andexert.library.RippleView;
 
-import unnamed.R;
+import co.solvaza.rokuremote.R;
 
 /**
  * The type Subcription terms view binding.

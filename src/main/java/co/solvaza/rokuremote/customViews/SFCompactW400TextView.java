@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import java.util.LinkedHashMap;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that sets a fixed font resource at inflation time.

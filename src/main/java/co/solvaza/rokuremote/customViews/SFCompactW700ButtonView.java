@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import java.util.LinkedHashMap;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button that uses the same font resource as SFCompactW700TextView.

@@ -16,8 +16,8 @@ import co.solvaza.rokuremote.customViews.SFCompactW400TextView;
 
 import com.andexert.library.RippleView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views with IDs in the activity_manage_subscription layout. The
@@ -107,19 +107,19 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
     // The first null result breaks out of this block to the throw below. Lookup order therefore
     // decides which ID is reported when several views are absent.
     missingId: {
-      id = R.id.btn_cancel_subscription;
+      id = R.id.btnCancelSubscription;
       RippleView btnCancelSubscription = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelSubscription == null) {
         break missingId;
       }
 
-      id = R.id.btn_how_to_cancel;
+      id = R.id.btnHowToCancel;
       RippleView btnHowToCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnHowToCancel == null) {
         break missingId;
       }
 
-      id = R.id.img_back;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
@@ -127,37 +127,37 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
 
       // This ID constant is read from another package's R class. The list is found only if that
       // value matches the ID the layout gives it.
-      id = com.applovin.mediation.R.id.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.id.privacy_text_view;
+      id = R.id.privacyTextView;
       RippleView privacyTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyTextView == null) {
         break missingId;
       }
 
-      id = R.id.subscription_title_text_view;
+      id = R.id.subscriptionTitleTextView;
       AppCompatTextView subscriptionTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_condition_text_view;
+      id = R.id.termConditionTextView;
       RippleView termConditionTextView = ViewBindings.findChildViewById(rootView, id);
       if (termConditionTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_text_view;
+      id = R.id.termTextView;
       AppCompatTextView termTextView = ViewBindings.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
       }
 
-      id = R.id.txt_title;
+      id = R.id.txtTitle;
       SFCompactW400TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import co.solvaza.rokuremote.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_on_boarding layout. Every field is non-null once bind() returns.
@@ -81,7 +81,7 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.continue_btn;
+      id = R.id.continueBtn;
       AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.onboard_container;
+      id = R.id.onboardContainer;
       FragmentContainerView onboardContainer = ViewBindings.findChildViewById(rootView, id);
       if (onboardContainer == null) {
         break missingId;

@@ -15,8 +15,8 @@ import co.solvaza.rokuremote.customViews.SFCompactW700TextView;
 
 import com.andexert.library.RippleView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_quick_cast layout. The container field and getRoot() return the same
@@ -85,7 +85,7 @@ public final class ActivityQuickCastBinding implements ViewBinding {
     int id;
     // The first absent view breaks to the throw, and id names it.
     missingId: {
-      id = R.id.back_button;
+      id = R.id.backButton;
       RippleView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class ActivityQuickCastBinding implements ViewBinding {
 
       // The container is taken from the root without a lookup, so it can never be the reported
       // missing ID.
-      id = R.id.direct_store_button;
+      id = R.id.directStoreButton;
       RippleView directStoreButton = ViewBindings.findChildViewById(rootView, id);
       if (directStoreButton == null) {
         break missingId;
       }
 
-      id = R.id.ds_image;
+      id = R.id.dsImage;
       AppImageView dsImage = ViewBindings.findChildViewById(rootView, id);
       if (dsImage == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ActivityQuickCastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_title;
+      id = R.id.txtTitle;
       SFCompactW700TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -19,8 +19,8 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the audio_casting_view layout: the root plus fifteen required child views. bind()
@@ -137,13 +137,13 @@ public final class AudioCastingViewBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and any null result skips straight to the throw.
     missingId: {
-      id = R.id.auto_play_switch;
+      id = R.id.autoPlaySwitch;
       SwitchCompat autoPlaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (autoPlaySwitch == null) {
         break missingId;
       }
 
-      id = R.id.auto_play_title_txt;
+      id = R.id.autoPlayTitleTxt;
       AppCompatTextView autoPlayTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (autoPlayTitleTxt == null) {
         break missingId;
@@ -151,25 +151,25 @@ public final class AudioCastingViewBinding implements ViewBinding {
 
       // Here the back button is an AppImageView, so the layout must declare this ID on a view of
       // that type.
-      id = R.id.back_button;
+      id = R.id.backButton;
       AppImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id.current_position_text_view;
+      id = R.id.currentPositionTextView;
       AppCompatTextView currentPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentPositionTextView == null) {
         break missingId;
       }
 
-      id = R.id.gallery_title;
+      id = R.id.galleryTitle;
       AppCompatTextView galleryTitle = ViewBindings.findChildViewById(rootView, id);
       if (galleryTitle == null) {
         break missingId;
       }
 
-      id = R.id.header_layout;
+      id = R.id.headerLayout;
       CardView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
@@ -177,37 +177,37 @@ public final class AudioCastingViewBinding implements ViewBinding {
 
       // The ID is read from another package's R class. The lookup succeeds only if that value
       // matches the ID on the layout's list.
-      id = com.applovin.mediation.R.id.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.id.media_container;
+      id = R.id.mediaContainer;
       ConstraintLayout mediaContainer = ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }
 
-      id = R.id.next_button;
+      id = R.id.nextButton;
       RippleView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.id.play_button_icon;
+      id = R.id.playButtonIcon;
       AppImageView playButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (playButtonIcon == null) {
         break missingId;
       }
 
-      id = R.id.play_pause_button;
+      id = R.id.playPauseButton;
       RippleView playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = R.id.prev_button;
+      id = R.id.prevButton;
       RippleView prevButton = ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
@@ -215,7 +215,7 @@ public final class AudioCastingViewBinding implements ViewBinding {
 
       // This finds the stub only while it is uninflated. After the stub replaces itself, rebinding
       // the same root throws unless another view carries this ID.
-      id = R.id.progress_stub;
+      id = R.id.progressStub;
       ViewStub progressStub = ViewBindings.findChildViewById(rootView, id);
       if (progressStub == null) {
         break missingId;
@@ -223,13 +223,13 @@ public final class AudioCastingViewBinding implements ViewBinding {
 
       // This ID also comes from a different package's R class. It must equal the seek bar's ID in
       // this layout.
-      id = com.ironsource.sdk.mediation.R.id.seekbar;
+      id = R.id.seekbar;
       SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R.id.total_position_text_view;
+      id = R.id.totalPositionTextView;
       AppCompatTextView totalPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalPositionTextView == null) {
         break missingId;

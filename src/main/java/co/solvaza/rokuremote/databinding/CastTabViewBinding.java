@@ -59,7 +59,7 @@ public final class CastTabViewBinding implements qo5 {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.nav_host_fragment;
+      id = R.id.navHostFragment;
       FrameLayout navHostFragment = ro5.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;

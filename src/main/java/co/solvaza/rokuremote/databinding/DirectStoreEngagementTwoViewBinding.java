@@ -157,37 +157,37 @@ public final class DirectStoreEngagementTwoViewBinding implements qo5 {
     // Breaking out of this labeled block skips the return and falls through to the error path
     // below.
     missingId: {
-      id = R.id.ads_reward_text_view;
+      id = R.id.adsRewardTextView;
       AppCompatTextView adsRewardTextView = ro5.findChildViewById(rootView, id);
       if (adsRewardTextView == null) {
         break missingId;
       }
 
-      id = R.id.benefit_list_view;
+      id = R.id.benefitListView;
       RecyclerView benefitListView = ro5.findChildViewById(rootView, id);
       if (benefitListView == null) {
         break missingId;
       }
 
-      id = R.id.cancel_any_time_text_view;
+      id = R.id.cancelAnyTimeTextView;
       AppCompatTextView cancelAnyTimeTextView = ro5.findChildViewById(rootView, id);
       if (cancelAnyTimeTextView == null) {
         break missingId;
       }
 
-      id = R.id.choose_plan_txt;
+      id = R.id.choosePlanTxt;
       AppCompatTextView choosePlanTxt = ro5.findChildViewById(rootView, id);
       if (choosePlanTxt == null) {
         break missingId;
       }
 
-      id = R.id.close_button;
+      id = R.id.closeButton;
       RippleView closeButton = ro5.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.close_text;
+      id = R.id.closeText;
       TextView closeText = ro5.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class DirectStoreEngagementTwoViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.header_image;
+      id = R.id.headerImage;
       AppCompatImageView headerImage = ro5.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
@@ -223,7 +223,7 @@ public final class DirectStoreEngagementTwoViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.privacy_policy_text_view;
+      id = R.id.privacyPolicyTextView;
       RippleView privacyPolicyTextView = ro5.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
@@ -241,38 +241,38 @@ public final class DirectStoreEngagementTwoViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.sub_header_txt;
+      id = R.id.subHeaderTxt;
       AppCompatTextView subHeaderTxt = ro5.findChildViewById(rootView, id);
       if (subHeaderTxt == null) {
         break missingId;
       }
 
-      id = R.id.subscription_terms_text_view;
+      id = R.id.subscriptionTermsTextView;
       AppCompatTextView subscriptionTermsTextView = ro5.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_and_conditions_text_view;
+      id = R.id.termAndConditionsTextView;
       RippleView termAndConditionsTextView = ro5.findChildViewById(rootView, id);
       if (termAndConditionsTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_text_view;
+      id = R.id.termTextView;
       AppCompatTextView termTextView = ro5.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
       }
 
-      id = R.id.title_header_txt;
+      id = R.id.titleHeaderTxt;
       AppCompatTextView titleHeaderTxt = ro5.findChildViewById(rootView, id);
       if (titleHeaderTxt == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant
-      id = R.id.video_container;
+      id = R.id.videoContainer;
       // No null check here. A missing container passes null straight into the nullable field
       // instead of aborting the bind.
       ConstraintLayout videoContainer = ro5.findChildViewById(rootView, id);
@@ -283,7 +283,7 @@ public final class DirectStoreEngagementTwoViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.watch_rewards_ads_button;
+      id = R.id.watchRewardsAdsButton;
       RippleView watchRewardsAdsButton = ro5.findChildViewById(rootView, id);
       if (watchRewardsAdsButton == null) {
         break missingId;

@@ -156,25 +156,25 @@ public final class DirectStoreFourViewBinding implements qo5 {
     // A break from this labeled block bypasses the constructor call and reaches the throw after
     // the block.
     missingId: {
-      id = R.id.ads_reward_text_view;
+      id = R.id.adsRewardTextView;
       AppCompatTextView adsRewardTextView = ro5.findChildViewById(rootView, id);
       if (adsRewardTextView == null) {
         break missingId;
       }
 
-      id = R.id.benefit_list_view;
+      id = R.id.benefitListView;
       RecyclerView benefitListView = ro5.findChildViewById(rootView, id);
       if (benefitListView == null) {
         break missingId;
       }
 
-      id = R.id.cancel_any_time_text_view;
+      id = R.id.cancelAnyTimeTextView;
       AppCompatTextView cancelAnyTimeTextView = ro5.findChildViewById(rootView, id);
       if (cancelAnyTimeTextView == null) {
         break missingId;
       }
 
-      id = R.id.close_button;
+      id = R.id.closeButton;
       RippleView closeButton = ro5.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -198,7 +198,7 @@ public final class DirectStoreFourViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.header_image;
+      id = R.id.headerImage;
       AppCompatImageView headerImage = ro5.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
@@ -228,7 +228,7 @@ public final class DirectStoreFourViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.privacy_policy_text_view;
+      id = R.id.privacyPolicyTextView;
       RippleView privacyPolicyTextView = ro5.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
@@ -246,32 +246,32 @@ public final class DirectStoreFourViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.subscription_terms_text_view;
+      id = R.id.subscriptionTermsTextView;
       AppCompatTextView subscriptionTermsTextView = ro5.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_and_conditions_text_view;
+      id = R.id.termAndConditionsTextView;
       RippleView termAndConditionsTextView = ro5.findChildViewById(rootView, id);
       if (termAndConditionsTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_text_view;
+      id = R.id.termTextView;
       AppCompatTextView termTextView = ro5.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
       }
 
-      id = R.id.title_header_txt;
+      id = R.id.titleHeaderTxt;
       AppCompatTextView titleHeaderTxt = ro5.findChildViewById(rootView, id);
       if (titleHeaderTxt == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant
-      id = R.id.video_container;
+      id = R.id.videoContainer;
       // Deliberately unchecked. A null result is stored as is rather than treated as a missing
       // required view.
       ConstraintLayout videoContainer = ro5.findChildViewById(rootView, id);
@@ -282,7 +282,7 @@ public final class DirectStoreFourViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.watch_rewards_ads_button;
+      id = R.id.watchRewardsAdsButton;
       RippleView watchRewardsAdsButton = ro5.findChildViewById(rootView, id);
       if (watchRewardsAdsButton == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.solvaza.rokuremote.R;
 import com.andexert.library.RippleView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ChildViews;
 
 /**
@@ -155,31 +155,31 @@ public final class DirectStoreOneViewBinding implements ViewBinding {
     // failed. Lookups run in this order and stop at the first missing required view, so only that
     // one is named even when several are missing.
     missingId: {
-      id = R.id.ads_reward_text_view;
+      id = R.id.adsRewardTextView;
       AppCompatTextView adsRewardTextView = ChildViews.findChildViewById(rootView, id);
       if (adsRewardTextView == null) {
         break missingId;
       }
 
-      id = R.id.benefit_list_view;
+      id = R.id.benefitListView;
       RecyclerView benefitListView = ChildViews.findChildViewById(rootView, id);
       if (benefitListView == null) {
         break missingId;
       }
 
-      id = R.id.cancel_any_time_text_view;
+      id = R.id.cancelAnyTimeTextView;
       AppCompatTextView cancelAnyTimeTextView = ChildViews.findChildViewById(rootView, id);
       if (cancelAnyTimeTextView == null) {
         break missingId;
       }
 
-      id = R.id.close_button;
+      id = R.id.closeButton;
       RippleView closeButton = ChildViews.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.header_image;
+      id = R.id.headerImage;
       AppCompatImageView headerImage = ChildViews.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
@@ -188,7 +188,7 @@ public final class DirectStoreOneViewBinding implements ViewBinding {
       // headerLayout is optional: it has no null check, so a missing view leaves the field null
       // instead of throwing. Its id is overwritten by the next lookup and can never appear in the
       // error.
-      id = R.id.header_layout;
+      id = R.id.headerLayout;
       CardView headerLayout = ChildViews.findChildViewById(rootView, id);
 
       id = R.id.icon;
@@ -203,49 +203,49 @@ public final class DirectStoreOneViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.one_button_price_text_view;
+      id = R.id.oneButtonPriceTextView;
       AppCompatTextView oneButtonPriceTextView = ChildViews.findChildViewById(rootView, id);
       if (oneButtonPriceTextView == null) {
         break missingId;
       }
 
-      id = R.id.parent_layout;
+      id = R.id.parentLayout;
       ConstraintLayout parentLayout = ChildViews.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.id.privacy_policy_text_view;
+      id = R.id.privacyPolicyTextView;
       RippleView privacyPolicyTextView = ChildViews.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
 
-      id = R.id.separate_subscription_view;
+      id = R.id.separateSubscriptionView;
       View separateSubscriptionView = ChildViews.findChildViewById(rootView, id);
       if (separateSubscriptionView == null) {
         break missingId;
       }
 
-      id = R.id.separate_view;
+      id = R.id.separateView;
       View separateView = ChildViews.findChildViewById(rootView, id);
       if (separateView == null) {
         break missingId;
       }
 
-      id = R.id.subscription_terms_text_view;
+      id = R.id.subscriptionTermsTextView;
       AppCompatTextView subscriptionTermsTextView = ChildViews.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_and_conditions_text_view;
+      id = R.id.termAndConditionsTextView;
       RippleView termAndConditionsTextView = ChildViews.findChildViewById(rootView, id);
       if (termAndConditionsTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_text_view;
+      id = R.id.termTextView;
       AppCompatTextView termTextView = ChildViews.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
@@ -253,13 +253,13 @@ public final class DirectStoreOneViewBinding implements ViewBinding {
 
       // videoContainer and videoView are optional here, like headerLayout, so neither can trigger
       // the exception below.
-      id = R.id.video_container;
+      id = R.id.videoContainer;
       ConstraintLayout videoContainer = ChildViews.findChildViewById(rootView, id);
 
       id = R.id.videoView;
       VideoView videoView = ChildViews.findChildViewById(rootView, id);
 
-      id = R.id.watch_rewards_ads_button;
+      id = R.id.watchRewardsAdsButton;
       RippleView watchRewardsAdsButton = ChildViews.findChildViewById(rootView, id);
       if (watchRewardsAdsButton == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.solvaza.rokuremote.R;
 import com.andexert.library.RippleView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ChildViews;
 
 /**
@@ -164,43 +164,43 @@ public final class DirectStoreThreeViewBinding implements ViewBinding {
     // failed. Lookups stop at the first missing required view, so only that one is named even when
     // several are missing.
     missingId: {
-      id = R.id.ads_reward_text_view;
+      id = R.id.adsRewardTextView;
       AppCompatTextView adsRewardTextView = ChildViews.findChildViewById(rootView, id);
       if (adsRewardTextView == null) {
         break missingId;
       }
 
-      id = R.id.benefit_list_view;
+      id = R.id.benefitListView;
       RecyclerView benefitListView = ChildViews.findChildViewById(rootView, id);
       if (benefitListView == null) {
         break missingId;
       }
 
-      id = R.id.cancel_any_time_text_view;
+      id = R.id.cancelAnyTimeTextView;
       AppCompatTextView cancelAnyTimeTextView = ChildViews.findChildViewById(rootView, id);
       if (cancelAnyTimeTextView == null) {
         break missingId;
       }
 
-      id = R.id.close_button;
+      id = R.id.closeButton;
       RippleView closeButton = ChildViews.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.close_text;
+      id = R.id.closeText;
       TextView closeText = ChildViews.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
       }
 
-      id = R.id.header_container;
+      id = R.id.headerContainer;
       View headerContainer = ChildViews.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = R.id.header_image;
+      id = R.id.headerImage;
       AppCompatImageView headerImage = ChildViews.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
@@ -218,55 +218,55 @@ public final class DirectStoreThreeViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.one_button_price_text_view;
+      id = R.id.oneButtonPriceTextView;
       AppCompatTextView oneButtonPriceTextView = ChildViews.findChildViewById(rootView, id);
       if (oneButtonPriceTextView == null) {
         break missingId;
       }
 
-      id = R.id.parent_layout;
+      id = R.id.parentLayout;
       ConstraintLayout parentLayout = ChildViews.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.id.privacy_policy_text_view;
+      id = R.id.privacyPolicyTextView;
       RippleView privacyPolicyTextView = ChildViews.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
 
-      id = R.id.separate_subscription_view;
+      id = R.id.separateSubscriptionView;
       View separateSubscriptionView = ChildViews.findChildViewById(rootView, id);
       if (separateSubscriptionView == null) {
         break missingId;
       }
 
-      id = R.id.separate_view;
+      id = R.id.separateView;
       View separateView = ChildViews.findChildViewById(rootView, id);
       if (separateView == null) {
         break missingId;
       }
 
-      id = R.id.subscription_terms_text_view;
+      id = R.id.subscriptionTermsTextView;
       AppCompatTextView subscriptionTermsTextView = ChildViews.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_and_conditions_text_view;
+      id = R.id.termAndConditionsTextView;
       RippleView termAndConditionsTextView = ChildViews.findChildViewById(rootView, id);
       if (termAndConditionsTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_text_view;
+      id = R.id.termTextView;
       AppCompatTextView termTextView = ChildViews.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
       }
 
-      id = R.id.title_header_txt;
+      id = R.id.titleHeaderTxt;
       AppCompatTextView titleHeaderTxt = ChildViews.findChildViewById(rootView, id);
       if (titleHeaderTxt == null) {
         break missingId;
@@ -274,7 +274,7 @@ public final class DirectStoreThreeViewBinding implements ViewBinding {
 
       // videoContainer is the only optional view in this binding; a missing one becomes a null
       // field, and its id is overwritten at once by the next lookup.
-      id = R.id.video_container;
+      id = R.id.videoContainer;
       ConstraintLayout videoContainer = ChildViews.findChildViewById(rootView, id);
 
       // Unlike the one-view binding, videoView is required here: a layout without it makes bind
@@ -285,7 +285,7 @@ public final class DirectStoreThreeViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.watch_rewards_ads_button;
+      id = R.id.watchRewardsAdsButton;
       RippleView watchRewardsAdsButton = ChildViews.findChildViewById(rootView, id);
       if (watchRewardsAdsButton == null) {
         break missingId;

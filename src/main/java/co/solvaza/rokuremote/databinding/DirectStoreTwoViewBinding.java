@@ -178,19 +178,19 @@ public final class DirectStoreTwoViewBinding implements qo5 {
     // Breaks out of the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.ads_reward_textView;
+      id = R.id.adsRewardTextView;
       AppCompatTextView adsRewardTextView = ro5.findChildViewById(rootView, id);
       if (adsRewardTextView == null) {
         break missingId;
       }
 
-      id = R.id.benefit_list_view;
+      id = R.id.benefitListView;
       RecyclerView benefitListView = ro5.findChildViewById(rootView, id);
       if (benefitListView == null) {
         break missingId;
       }
 
-      id = R.id.cancel_any_time_textView;
+      id = R.id.cancelAnyTimeTextView;
       AppCompatTextView cancelAnyTimeTextView = ro5.findChildViewById(rootView, id);
       if (cancelAnyTimeTextView == null) {
         break missingId;
@@ -202,19 +202,19 @@ public final class DirectStoreTwoViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.guideline_ds_v2;
+      id = R.id.guidelineDsV2;
       Guideline guidelineDsV2 = ro5.findChildViewById(rootView, id);
       if (guidelineDsV2 == null) {
         break missingId;
       }
 
-      id = R.id.header_container;
+      id = R.id.headerContainer;
       View headerContainer = ro5.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = R.id.header_image;
+      id = R.id.headerImage;
       AppCompatImageView headerImage = ro5.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
@@ -232,7 +232,7 @@ public final class DirectStoreTwoViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.one_button_price_textView;
+      id = R.id.oneButtonPriceTextView;
       AppCompatTextView oneButtonPriceTextView = ro5.findChildViewById(rootView, id);
       if (oneButtonPriceTextView == null) {
         break missingId;
@@ -262,7 +262,7 @@ public final class DirectStoreTwoViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.subscription_terms_textView;
+      id = R.id.subscriptionTermsTextView;
       AppCompatTextView subscriptionTermsTextView = ro5.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
@@ -288,7 +288,7 @@ public final class DirectStoreTwoViewBinding implements qo5 {
 
       // There is no null check and no break here: video_container is optional, so a null result is
       // stored and binding continues.
-      ConstraintLayout videoContainer = ro5.findChildViewById(rootView, R.id.video_container);
+      ConstraintLayout videoContainer = ro5.findChildViewById(rootView, R.id.videoContainer);
 
       id = R.id.videoView;
       VideoView videoView = ro5.findChildViewById(rootView, id);

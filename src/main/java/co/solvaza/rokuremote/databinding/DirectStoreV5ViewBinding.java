@@ -175,19 +175,19 @@ public final class DirectStoreV5ViewBinding implements qo5 {
     // Breaks out of the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.ads_reward_textView;
+      id = R.id.adsRewardTextView;
       AppCompatTextView adsRewardTextView = ro5.findChildViewById(rootView, id);
       if (adsRewardTextView == null) {
         break missingId;
       }
 
-      id = R.id.benefit_list_view;
+      id = R.id.benefitListView;
       RecyclerView benefitListView = ro5.findChildViewById(rootView, id);
       if (benefitListView == null) {
         break missingId;
       }
 
-      id = R.id.cancel_any_time_textView;
+      id = R.id.cancelAnyTimeTextView;
       AppCompatTextView cancelAnyTimeTextView = ro5.findChildViewById(rootView, id);
       if (cancelAnyTimeTextView == null) {
         break missingId;
@@ -199,19 +199,19 @@ public final class DirectStoreV5ViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.guideline_ds_v5;
+      id = R.id.guidelineDsV5;
       Guideline guidelineDsV5 = ro5.findChildViewById(rootView, id);
       if (guidelineDsV5 == null) {
         break missingId;
       }
 
-      id = R.id.header_container;
+      id = R.id.headerContainer;
       RelativeLayout headerContainer = ro5.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = R.id.header_image;
+      id = R.id.headerImage;
       AppCompatImageView headerImage = ro5.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
@@ -229,7 +229,7 @@ public final class DirectStoreV5ViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.one_button_price_textView;
+      id = R.id.oneButtonPriceTextView;
       AppCompatTextView oneButtonPriceTextView = ro5.findChildViewById(rootView, id);
       if (oneButtonPriceTextView == null) {
         break missingId;
@@ -257,7 +257,7 @@ public final class DirectStoreV5ViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.subscription_terms_textView;
+      id = R.id.subscriptionTermsTextView;
       SFCompactW600TextView subscriptionTermsTextView = ro5.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class DiscoveryViewBinding implements qo5 {
     // Breaks out of the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.ads_container;
+      id = R.id.adsContainer;
       LinearLayout adsContainer = ro5.findChildViewById(rootView, id);
       if (adsContainer == null) {
         break missingId;
@@ -144,13 +144,13 @@ public final class DiscoveryViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.ds_image;
+      id = R.id.dsImage;
       AppImageView dsImage = ro5.findChildViewById(rootView, id);
       if (dsImage == null) {
         break missingId;
       }
 
-      id = R.id.header_layout;
+      id = R.id.headerLayout;
       CardView headerLayout = ro5.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class DiscoveryViewBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.refresh_icon;
+      id = R.id.refreshIcon;
       AppImageView refreshIcon = ro5.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;

@@ -22,8 +22,8 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout fold_cast_view_unfold_port. Instances come only from bind, so every
@@ -177,25 +177,25 @@ public final class FoldCastViewUnfoldPortBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it still holds the id that failed.
     // Reordering these blocks changes which view is reported when several are absent.
     missingId: {
-      id = R.id.auto_play_switch;
+      id = R.id.autoPlaySwitch;
       SwitchCompat autoPlaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (autoPlaySwitch == null) {
         break missingId;
       }
 
-      id = R.id.auto_play_title;
+      id = R.id.autoPlayTitle;
       AppCompatTextView autoPlayTitle = ViewBindings.findChildViewById(rootView, id);
       if (autoPlayTitle == null) {
         break missingId;
       }
 
-      id = R.id.current_position_text_view;
+      id = R.id.currentPositionTextView;
       AppCompatTextView currentPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentPositionTextView == null) {
         break missingId;
       }
 
-      id = R.id.fast_forward_button;
+      id = R.id.fastForwardButton;
       RippleView fastForwardButton = ViewBindings.findChildViewById(rootView, id);
       if (fastForwardButton == null) {
         break missingId;
@@ -205,49 +205,49 @@ public final class FoldCastViewUnfoldPortBinding implements ViewBinding {
       // ConstraintLayout, but only after the four lookups above have succeeded.
       ConstraintLayout foldCastView = (ConstraintLayout) rootView;
 
-      id = R.id.gallery_detail_list_view;
+      id = R.id.galleryDetailListView;
       RecyclerView galleryDetailListView = ViewBindings.findChildViewById(rootView, id);
       if (galleryDetailListView == null) {
         break missingId;
       }
 
-      id = R.id.guideline_cast_unfold;
+      id = R.id.guidelineCastUnfold;
       Guideline guidelineCastUnfold = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCastUnfold == null) {
         break missingId;
       }
 
-      id = R.id.image_header_container;
+      id = R.id.imageHeaderContainer;
       RelativeLayout imageHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageHeaderContainer == null) {
         break missingId;
       }
 
-      id = R.id.loading_image_view;
+      id = R.id.loadingImageView;
       AppImageView loadingImageView = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageView == null) {
         break missingId;
       }
 
-      id = R.id.next_button;
+      id = R.id.nextButton;
       AppCompatImageButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.id.play_button_icon;
+      id = R.id.playButtonIcon;
       AppImageView playButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (playButtonIcon == null) {
         break missingId;
       }
 
-      id = R.id.play_pause_button;
+      id = R.id.playPauseButton;
       RippleView playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = R.id.previous_button;
+      id = R.id.previousButton;
       AppCompatImageButton previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
@@ -265,37 +265,37 @@ public final class FoldCastViewUnfoldPortBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.selected_file_name;
+      id = R.id.selectedFileName;
       AppCompatTextView selectedFileName = ViewBindings.findChildViewById(rootView, id);
       if (selectedFileName == null) {
         break missingId;
       }
 
-      id = R.id.selected_image_view;
+      id = R.id.selectedImageView;
       AppCompatImageView selectedImageView = ViewBindings.findChildViewById(rootView, id);
       if (selectedImageView == null) {
         break missingId;
       }
 
-      id = R.id.skip_to_start_button;
+      id = R.id.skipToStartButton;
       RippleView skipToStartButton = ViewBindings.findChildViewById(rootView, id);
       if (skipToStartButton == null) {
         break missingId;
       }
 
-      id = R.id.status_text_view;
+      id = R.id.statusTextView;
       AppCompatTextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
-      id = R.id.total_position_text_view;
+      id = R.id.totalPositionTextView;
       AppCompatTextView totalPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalPositionTextView == null) {
         break missingId;
       }
 
-      id = R.id.view_controller;
+      id = R.id.viewController;
       ConstraintLayout viewController = ViewBindings.findChildViewById(rootView, id);
       if (viewController == null) {
         break missingId;

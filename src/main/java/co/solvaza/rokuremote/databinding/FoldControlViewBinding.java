@@ -312,241 +312,241 @@ public final class FoldControlViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical order of id name, and only the first failure is reported. If
       // both back_icon and volume_off are missing, the message names back_icon alone.
-      id = R.id.back_button;
+      id = R.id.backButton;
       RippleView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id.back_icon;
+      id = R.id.backIcon;
       AppImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.id.back_image;
+      id = R.id.backImage;
       AppImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.id.direct_store_button;
+      id = R.id.directStoreButton;
       RippleView directStoreButton = ViewBindings.findChildViewById(rootView, id);
       if (directStoreButton == null) {
         break missingId;
       }
 
-      id = R.id.discovery_view;
+      id = R.id.discoveryView;
       FrameLayout discoveryView = ViewBindings.findChildViewById(rootView, id);
       if (discoveryView == null) {
         break missingId;
       }
 
-      id = R.id.down_button;
+      id = R.id.downButton;
       RippleView downButton = ViewBindings.findChildViewById(rootView, id);
       if (downButton == null) {
         break missingId;
       }
 
-      id = R.id.ds_image;
+      id = R.id.dsImage;
       AppImageView dsImage = ViewBindings.findChildViewById(rootView, id);
       if (dsImage == null) {
         break missingId;
       }
 
-      id = R.id.enter_button;
+      id = R.id.enterButton;
       RippleView enterButton = ViewBindings.findChildViewById(rootView, id);
       if (enterButton == null) {
         break missingId;
       }
 
-      id = R.id.fast_forward_button;
+      id = R.id.fastForwardButton;
       RippleView fastForwardButton = ViewBindings.findChildViewById(rootView, id);
       if (fastForwardButton == null) {
         break missingId;
       }
 
-      id = R.id.fold_main_fragment_view;
+      id = R.id.foldMainFragmentView;
       FrameLayout foldMainFragmentView = ViewBindings.findChildViewById(rootView, id);
       if (foldMainFragmentView == null) {
         break missingId;
       }
 
-      id = R.id.guideline_fold;
+      id = R.id.guidelineFold;
       Guideline guidelineFold = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFold == null) {
         break missingId;
       }
 
-      id = R.id.guideline_remote_vertical;
+      id = R.id.guidelineRemoteVertical;
       Guideline guidelineRemoteVertical = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRemoteVertical == null) {
         break missingId;
       }
 
-      id = R.id.guideline_un_fold;
+      id = R.id.guidelineUnFold;
       Guideline guidelineUnFold = ViewBindings.findChildViewById(rootView, id);
       if (guidelineUnFold == null) {
         break missingId;
       }
 
-      id = R.id.header_layout;
+      id = R.id.headerLayout;
       CardView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.id.home_button;
+      id = R.id.homeButton;
       RippleView homeButton = ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
-      id = R.id.home_image;
+      id = R.id.homeImage;
       AppImageView homeImage = ViewBindings.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
-      id = R.id.input_source_button;
+      id = R.id.inputSourceButton;
       RippleView inputSourceButton = ViewBindings.findChildViewById(rootView, id);
       if (inputSourceButton == null) {
         break missingId;
       }
 
-      id = R.id.input_source_image;
+      id = R.id.inputSourceImage;
       AppImageView inputSourceImage = ViewBindings.findChildViewById(rootView, id);
       if (inputSourceImage == null) {
         break missingId;
       }
 
-      id = R.id.input_source_text;
+      id = R.id.inputSourceText;
       AppCompatTextView inputSourceText = ViewBindings.findChildViewById(rootView, id);
       if (inputSourceText == null) {
         break missingId;
       }
 
-      id = R.id.keyboard_button;
+      id = R.id.keyboardButton;
       RippleView keyboardButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardButton == null) {
         break missingId;
       }
 
-      id = R.id.keyboard_image;
+      id = R.id.keyboardImage;
       AppImageView keyboardImage = ViewBindings.findChildViewById(rootView, id);
       if (keyboardImage == null) {
         break missingId;
       }
 
-      id = R.id.layout_power;
+      id = R.id.layoutPower;
       LinearLayout layoutPower = ViewBindings.findChildViewById(rootView, id);
       if (layoutPower == null) {
         break missingId;
       }
 
-      id = R.id.left_button;
+      id = R.id.leftButton;
       RippleView leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = R.id.media_controller;
+      id = R.id.mediaController;
       RelativeLayout mediaController = ViewBindings.findChildViewById(rootView, id);
       if (mediaController == null) {
         break missingId;
       }
 
-      id = R.id.navigation_buttons;
+      id = R.id.navigationButtons;
       ConstraintLayout navigationButtons = ViewBindings.findChildViewById(rootView, id);
       if (navigationButtons == null) {
         break missingId;
       }
 
-      id = R.id.navigation_container;
+      id = R.id.navigationContainer;
       ConstraintLayout navigationContainer = ViewBindings.findChildViewById(rootView, id);
       if (navigationContainer == null) {
         break missingId;
       }
 
-      id = R.id.option_image;
+      id = R.id.optionImage;
       AppImageView optionImage = ViewBindings.findChildViewById(rootView, id);
       if (optionImage == null) {
         break missingId;
       }
 
-      id = R.id.options_button;
+      id = R.id.optionsButton;
       RippleView optionsButton = ViewBindings.findChildViewById(rootView, id);
       if (optionsButton == null) {
         break missingId;
       }
 
-      id = R.id.pl_button;
+      id = R.id.plButton;
       RippleView plButton = ViewBindings.findChildViewById(rootView, id);
       if (plButton == null) {
         break missingId;
       }
 
-      id = R.id.pl_icon;
+      id = R.id.plIcon;
       AppImageView plIcon = ViewBindings.findChildViewById(rootView, id);
       if (plIcon == null) {
         break missingId;
       }
 
-      id = R.id.play_pause_button;
+      id = R.id.playPauseButton;
       RippleView playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = R.id.power_button;
+      id = R.id.powerButton;
       RippleView powerButton = ViewBindings.findChildViewById(rootView, id);
       if (powerButton == null) {
         break missingId;
       }
 
-      id = R.id.power_image;
+      id = R.id.powerImage;
       AppImageView powerImage = ViewBindings.findChildViewById(rootView, id);
       if (powerImage == null) {
         break missingId;
       }
 
-      id = R.id.remote_control_name;
+      id = R.id.remoteControlName;
       AppCompatTextView remoteControlName = ViewBindings.findChildViewById(rootView, id);
       if (remoteControlName == null) {
         break missingId;
       }
 
-      id = R.id.remote_toggle_button;
+      id = R.id.remoteToggleButton;
       ToggleButton remoteToggleButton = ViewBindings.findChildViewById(rootView, id);
       if (remoteToggleButton == null) {
         break missingId;
       }
 
-      id = R.id.remote_view;
+      id = R.id.remoteView;
       ConstraintLayout remoteView = ViewBindings.findChildViewById(rootView, id);
       if (remoteView == null) {
         break missingId;
       }
 
-      id = R.id.repeat_button;
+      id = R.id.repeatButton;
       RippleView repeatButton = ViewBindings.findChildViewById(rootView, id);
       if (repeatButton == null) {
         break missingId;
       }
 
-      id = R.id.repeat_image;
+      id = R.id.repeatImage;
       AppImageView repeatImage = ViewBindings.findChildViewById(rootView, id);
       if (repeatImage == null) {
         break missingId;
       }
 
-      id = R.id.rewind_button;
+      id = R.id.rewindButton;
       RippleView rewindButton = ViewBindings.findChildViewById(rootView, id);
       if (rewindButton == null) {
         break missingId;
       }
 
-      id = R.id.right_button;
+      id = R.id.rightButton;
       RippleView rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
@@ -556,43 +556,43 @@ public final class FoldControlViewBinding implements ViewBinding {
       // and setting_button lookups, so a root of another type fails here and not at the end.
       ConstraintLayout rootFoldControlView = (ConstraintLayout) rootView;
 
-      id = R.id.setting_button;
+      id = R.id.settingButton;
       RippleView settingButton = ViewBindings.findChildViewById(rootView, id);
       if (settingButton == null) {
         break missingId;
       }
 
-      id = R.id.touch_bar;
+      id = R.id.touchBar;
       View touchBar = ViewBindings.findChildViewById(rootView, id);
       if (touchBar == null) {
         break missingId;
       }
 
-      id = R.id.up_button;
+      id = R.id.upButton;
       RippleView upButton = ViewBindings.findChildViewById(rootView, id);
       if (upButton == null) {
         break missingId;
       }
 
-      id = R.id.volume_container;
+      id = R.id.volumeContainer;
       RelativeLayout volumeContainer = ViewBindings.findChildViewById(rootView, id);
       if (volumeContainer == null) {
         break missingId;
       }
 
-      id = R.id.volume_decrease;
+      id = R.id.volumeDecrease;
       RippleView volumeDecrease = ViewBindings.findChildViewById(rootView, id);
       if (volumeDecrease == null) {
         break missingId;
       }
 
-      id = R.id.volume_increase;
+      id = R.id.volumeIncrease;
       RippleView volumeIncrease = ViewBindings.findChildViewById(rootView, id);
       if (volumeIncrease == null) {
         break missingId;
       }
 
-      id = R.id.volume_off;
+      id = R.id.volumeOff;
       RippleView volumeOff = ViewBindings.findChildViewById(rootView, id);
       if (volumeOff == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class FoldControlViewUnfoldLandBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.discovery_view;
+      id = R.id.discoveryView;
       FrameLayout discoveryView = ViewBindings.findChildViewById(rootView, id);
       if (discoveryView == null) {
         break missingId;
       }
 
-      id = R.id.fold_main_fragment_view;
+      id = R.id.foldMainFragmentView;
       FrameLayout foldMainFragmentView = ViewBindings.findChildViewById(rootView, id);
       if (foldMainFragmentView == null) {
         break missingId;
       }
 
-      id = R.id.guideline_fold;
+      id = R.id.guidelineFold;
       Guideline guidelineFold = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFold == null) {
         break missingId;
       }
 
-      id = R.id.guideline_un_fold;
+      id = R.id.guidelineUnFold;
       Guideline guidelineUnFold = ViewBindings.findChildViewById(rootView, id);
       if (guidelineUnFold == null) {
         break missingId;
       }
 
-      id = R.id.header_layout;
+      id = R.id.headerLayout;
       CardView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.id.remote_view;
+      id = R.id.remoteView;
       ConstraintLayout remoteView = ViewBindings.findChildViewById(rootView, id);
       if (remoteView == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import co.solvaza.rokuremote.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fold_control_view_unfold_tablet_top layout. It keeps the same fields, in
@@ -104,13 +104,13 @@ public final class FoldControlViewUnfoldTabletTopBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.guideline_fold;
+      id = R.id.guidelineFold;
       Guideline guidelineFold = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFold == null) {
         break missingId;
       }
 
-      id = R.id.guideline_un_fold;
+      id = R.id.guidelineUnFold;
       Guideline guidelineUnFold = ViewBindings.findChildViewById(rootView, id);
       if (guidelineUnFold == null) {
         break missingId;

@@ -18,7 +18,7 @@ import co.solvaza.rokuremote.views.mainView.youtubeTabView.YoutubeWebView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.andexert.library.RippleView;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding holder for fold_youtube_view. The concrete subclass supplies setViewModel and the

@@ -24,20 +24,20 @@ public class FoldYoutubeViewBindingImpl extends FoldYoutubeViewBinding {
         // Fixes view ids to slots 3 to 6 of the bindings array. Slots 0 to 2 are the root,
         // castButtonView and castAnimationView, whose tags the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.swipe_refresh_youtube, 3);
-        sViewsWithIds.put(R.id.youtube_web_view, 4);
-        sViewsWithIds.put(R.id.menu_cast, 5);
-        sViewsWithIds.put(R.id.cast_button, 6);
+        sViewsWithIds.put(R.id.swipeRefreshYoutube, 3);
+        sViewsWithIds.put(R.id.youtubeWebView, 4);
+        sViewsWithIds.put(R.id.menuCast, 5);
+        sViewsWithIds.put(R.id.castButton, 6);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public FoldYoutubeViewBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FoldYoutubeViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, covering indexes 0 through 6 read by the
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FoldYoutubeViewBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FoldYoutubeViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields, which use local ids 0, 1 and 2 in updateRegistration
         // and onFieldChange.
         super(bindingComponent, root, 3
@@ -105,15 +105,15 @@ public class FoldYoutubeViewBindingImpl extends FoldYoutubeViewBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCurrentCastLink((unnamed.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrentCastLink((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsHome((unnamed.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsHome((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelIsCasting((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentCastLink(unnamed.ObservableField<java.lang.String> ViewModelCurrentCastLink, int fieldId) {
+    private boolean onChangeViewModelCurrentCastLink(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentCastLink, int fieldId) {
         // Only a whole-field change (BR._all) marks this dirty; other field ids return false.
         if (fieldId == co.solvaza.rokuremote.BR._all) {
             synchronized(this) {
@@ -123,7 +123,7 @@ public class FoldYoutubeViewBindingImpl extends FoldYoutubeViewBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsHome(unnamed.ObservableField<java.lang.Boolean> ViewModelIsHome, int fieldId) {
+    private boolean onChangeViewModelIsHome(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsHome, int fieldId) {
         if (fieldId == co.solvaza.rokuremote.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,10 +153,10 @@ public class FoldYoutubeViewBindingImpl extends FoldYoutubeViewBinding {
         }
         java.lang.String viewModelCurrentCastLinkGet = null;
         java.lang.Boolean viewModelIsHomeGet = null;
-        unnamed.ObservableField<java.lang.String> viewModelCurrentCastLink = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCurrentCastLink = null;
         boolean viewModelIsCastingGet = false;
         co.solvaza.rokuremote.views.mainView.youtubeTabView.YoutubeViewModel viewModel = mViewModel;
-        unnamed.ObservableField<java.lang.Boolean> viewModelIsHome = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsHome = null;
         androidx.databinding.ObservableBoolean viewModelIsCasting = null;
 
         // 0x1f covers all five flags.

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import co.solvaza.rokuremote.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_onboard_container layout, whose only required child is the onboardViewPager

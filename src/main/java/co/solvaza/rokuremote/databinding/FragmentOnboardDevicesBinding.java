@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.solvaza.rokuremote.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_onboard_devices layout: the device list, a cancel text and a title text, all

@@ -232,103 +232,103 @@ public final class FragmentPreStoreInOnboardBinding implements qo5 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.btn_buy_weekly;
+      id = R.id.btnBuyWeekly;
       SFCompactW700ButtonView btnBuyWeekly = ro5.findChildViewById(rootView, id);
       if (btnBuyWeekly == null) {
         break missingId;
       }
 
-      id = R.id.btn_check_all_package;
+      id = R.id.btnCheckAllPackage;
       SFCompactW500ButtonView btnCheckAllPackage = ro5.findChildViewById(rootView, id);
       if (btnCheckAllPackage == null) {
         break missingId;
       }
 
-      id = R.id.close_button;
+      id = R.id.closeButton;
       RippleView closeButton = ro5.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.divider_1;
+      id = R.id.divider1;
       View divider1 = ro5.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.id.divider_2;
+      id = R.id.divider2;
       View divider2 = ro5.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.id.divider_3;
+      id = R.id.divider3;
       View divider3 = ro5.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.id.header_3_day_trial;
+      id = R.id.header3DayTrial;
       SFCompactW600TextView header3DayTrial = ro5.findChildViewById(rootView, id);
       if (header3DayTrial == null) {
         break missingId;
       }
 
-      id = R.id.hour_text_view;
+      id = R.id.hourTextView;
       SFCompactW700TextView hourTextView = ro5.findChildViewById(rootView, id);
       if (hourTextView == null) {
         break missingId;
       }
 
-      id = R.id.layout_benefit;
+      id = R.id.layoutBenefit;
       ConstraintLayout layoutBenefit = ro5.findChildViewById(rootView, id);
       if (layoutBenefit == null) {
         break missingId;
       }
 
-      id = R.id.layout_exclusive_offer;
+      id = R.id.layoutExclusiveOffer;
       LinearLayout layoutExclusiveOffer = ro5.findChildViewById(rootView, id);
       if (layoutExclusiveOffer == null) {
         break missingId;
       }
 
-      id = R.id.layout_features;
+      id = R.id.layoutFeatures;
       LinearLayoutCompat layoutFeatures = ro5.findChildViewById(rootView, id);
       if (layoutFeatures == null) {
         break missingId;
       }
 
-      id = R.id.layout_free;
+      id = R.id.layoutFree;
       LinearLayoutCompat layoutFree = ro5.findChildViewById(rootView, id);
       if (layoutFree == null) {
         break missingId;
       }
 
-      id = R.id.layout_offer;
+      id = R.id.layoutOffer;
       LinearLayoutCompat layoutOffer = ro5.findChildViewById(rootView, id);
       if (layoutOffer == null) {
         break missingId;
       }
 
-      id = R.id.layout_premium_plus;
+      id = R.id.layoutPremiumPlus;
       LinearLayoutCompat layoutPremiumPlus = ro5.findChildViewById(rootView, id);
       if (layoutPremiumPlus == null) {
         break missingId;
       }
 
-      id = R.id.minute_text_view;
+      id = R.id.minuteTextView;
       SFCompactW700TextView minuteTextView = ro5.findChildViewById(rootView, id);
       if (minuteTextView == null) {
         break missingId;
       }
 
-      id = R.id.premium_icon;
+      id = R.id.premiumIcon;
       LottieAnimationView premiumIcon = ro5.findChildViewById(rootView, id);
       if (premiumIcon == null) {
         break missingId;
       }
 
-      id = R.id.privacy_policy_text_view;
+      id = R.id.privacyPolicyTextView;
       RippleView privacyPolicyTextView = ro5.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
@@ -342,79 +342,79 @@ public final class FragmentPreStoreInOnboardBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.second_text_view;
+      id = R.id.secondTextView;
       SFCompactW700TextView secondTextView = ro5.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = R.id.separate_subscription_view;
+      id = R.id.separateSubscriptionView;
       View separateSubscriptionView = ro5.findChildViewById(rootView, id);
       if (separateSubscriptionView == null) {
         break missingId;
       }
 
-      id = R.id.separate_view;
+      id = R.id.separateView;
       View separateView = ro5.findChildViewById(rootView, id);
       if (separateView == null) {
         break missingId;
       }
 
-      id = R.id.subscription_terms_text_view;
+      id = R.id.subscriptionTermsTextView;
       AppCompatTextView subscriptionTermsTextView = ro5.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_and_conditions_text_view;
+      id = R.id.termAndConditionsTextView;
       RippleView termAndConditionsTextView = ro5.findChildViewById(rootView, id);
       if (termAndConditionsTextView == null) {
         break missingId;
       }
 
-      id = R.id.term_text_view;
+      id = R.id.termTextView;
       AppCompatTextView termTextView = ro5.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
       }
 
-      id = R.id.txt_exclusive_content;
+      id = R.id.txtExclusiveContent;
       AppCompatImageView txtExclusiveContent = ro5.findChildViewById(rootView, id);
       if (txtExclusiveContent == null) {
         break missingId;
       }
 
-      id = R.id.txt_feature;
+      id = R.id.txtFeature;
       SFCompactW700TextView txtFeature = ro5.findChildViewById(rootView, id);
       if (txtFeature == null) {
         break missingId;
       }
 
-      id = R.id.txt_free;
+      id = R.id.txtFree;
       SFCompactW700TextView txtFree = ro5.findChildViewById(rootView, id);
       if (txtFree == null) {
         break missingId;
       }
 
-      id = R.id.txt_offer;
+      id = R.id.txtOffer;
       SFCompactW400TextView txtOffer = ro5.findChildViewById(rootView, id);
       if (txtOffer == null) {
         break missingId;
       }
 
-      id = R.id.txt_premium;
+      id = R.id.txtPremium;
       SFCompactW600TextView txtPremium = ro5.findChildViewById(rootView, id);
       if (txtPremium == null) {
         break missingId;
       }
 
-      id = R.id.txt_premiumPlus;
+      id = R.id.txtPremiumPlus;
       SFCompactW700TextView txtPremiumPlus = ro5.findChildViewById(rootView, id);
       if (txtPremiumPlus == null) {
         break missingId;
       }
 
-      id = R.id.txt_remote;
+      id = R.id.txtRemote;
       SFCompactW600TextView txtRemote = ro5.findChildViewById(rootView, id);
       if (txtRemote == null) {
         break missingId;

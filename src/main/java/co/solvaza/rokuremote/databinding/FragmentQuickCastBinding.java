@@ -102,19 +102,19 @@ public final class FragmentQuickCastBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.cast_btn;
+      id = R.id.castBtn;
       SFCompactW700ButtonView castBtn = ro5.findChildViewById(rootView, id);
       if (castBtn == null) {
         break missingId;
       }
 
-      id = R.id.cast_image;
+      id = R.id.castImage;
       ShapeableImageView castImage = ro5.findChildViewById(rootView, id);
       if (castImage == null) {
         break missingId;
       }
 
-      id = R.id.cast_media;
+      id = R.id.castMedia;
       PlayerView castMedia = ro5.findChildViewById(rootView, id);
       if (castMedia == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class FragmentQuickCastBinding implements qo5 {
       // if they are missing.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id.layout_cast_content;
+      id = R.id.layoutCastContent;
       FrameLayout layoutCastContent = ro5.findChildViewById(rootView, id);
       if (layoutCastContent == null) {
         break missingId;
       }
 
-      id = R.id.root_exo_player;
+      id = R.id.rootExoPlayer;
       CardView rootExoPlayer = ro5.findChildViewById(rootView, id);
       if (rootExoPlayer == null) {
         break missingId;

@@ -131,37 +131,37 @@ public final class FragmentQuickCastDetailBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.cast_image;
+      id = R.id.castImage;
       ShapeableImageView castImage = ro5.findChildViewById(rootView, id);
       if (castImage == null) {
         break missingId;
       }
 
-      id = R.id.cast_media;
+      id = R.id.castMedia;
       PlayerView castMedia = ro5.findChildViewById(rootView, id);
       if (castMedia == null) {
         break missingId;
       }
 
-      id = R.id.cast_next;
+      id = R.id.castNext;
       AppCompatImageButton castNext = ro5.findChildViewById(rootView, id);
       if (castNext == null) {
         break missingId;
       }
 
-      id = R.id.cast_play;
+      id = R.id.castPlay;
       AppCompatImageButton castPlay = ro5.findChildViewById(rootView, id);
       if (castPlay == null) {
         break missingId;
       }
 
-      id = R.id.cast_player_view;
+      id = R.id.castPlayerView;
       ConstraintLayout castPlayerView = ro5.findChildViewById(rootView, id);
       if (castPlayerView == null) {
         break missingId;
       }
 
-      id = R.id.cast_prv;
+      id = R.id.castPrv;
       AppCompatImageButton castPrv = ro5.findChildViewById(rootView, id);
       if (castPrv == null) {
         break missingId;
@@ -172,25 +172,25 @@ public final class FragmentQuickCastDetailBinding implements qo5 {
       // stop_cast_btn are checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id.layout_cast_content;
+      id = R.id.layoutCastContent;
       FrameLayout layoutCastContent = ro5.findChildViewById(rootView, id);
       if (layoutCastContent == null) {
         break missingId;
       }
 
-      id = R.id.list_cast_item;
+      id = R.id.listCastItem;
       RecyclerView listCastItem = ro5.findChildViewById(rootView, id);
       if (listCastItem == null) {
         break missingId;
       }
 
-      id = R.id.root_exo_player;
+      id = R.id.rootExoPlayer;
       CardView rootExoPlayer = ro5.findChildViewById(rootView, id);
       if (rootExoPlayer == null) {
         break missingId;
       }
 
-      id = R.id.stop_cast_btn;
+      id = R.id.stopCastBtn;
       SFCompactW700ButtonView stopCastBtn = ro5.findChildViewById(rootView, id);
       if (stopCastBtn == null) {
         break missingId;

@@ -171,101 +171,101 @@ public final class FragmentStoreInOnboardBinding implements qo5 {
         // Breaks out with the id of the first missing required view.
         int id;
         missingId: {
-            id = R.id.back_button;
+            id = R.id.backButton;
             // Not null-checked: back_button, header_container and parent_layout may be stored as
             // null.
             RippleView backButton = ro5.findChildViewById(rootView, id);
 
-            id = R.id.close_button;
+            id = R.id.closeButton;
             RippleView closeButton = ro5.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R.id.header_container;
+            id = R.id.headerContainer;
             CardView headerContainer = ro5.findChildViewById(rootView, id);
 
-            id = R.id.header_image;
+            id = R.id.headerImage;
             AppCompatImageView headerImage = ro5.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
 
-            id = com.applovin.mediation.R.id.listView;
+            id = R.id.listView;
             RecyclerView listView = ro5.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = R.id.parent_layout;
+            id = R.id.parentLayout;
             ConstraintLayout parentLayout = ro5.findChildViewById(rootView, id);
 
-            id = R.id.txt_continue_limited;
+            id = R.id.txtContinueLimited;
             SFCompactW600TextView txtContinueLimited = ro5.findChildViewById(rootView, id);
             if (txtContinueLimited == null) {
                 break missingId;
             }
 
-            id = R.id.txt_feature_1;
+            id = R.id.txtFeature1;
             SFCompactW400TextView txtFeature1 = ro5.findChildViewById(rootView, id);
             if (txtFeature1 == null) {
                 break missingId;
             }
 
-            id = R.id.txt_feature_2;
+            id = R.id.txtFeature2;
             SFCompactW400TextView txtFeature2 = ro5.findChildViewById(rootView, id);
             if (txtFeature2 == null) {
                 break missingId;
             }
 
-            id = R.id.txt_premium;
+            id = R.id.txtPremium;
             SFCompactW600TextView txtPremium = ro5.findChildViewById(rootView, id);
             if (txtPremium == null) {
                 break missingId;
             }
 
-            id = R.id.txt_privacy_policy;
+            id = R.id.txtPrivacyPolicy;
             SFCompactW400TextView txtPrivacyPolicy = ro5.findChildViewById(rootView, id);
             if (txtPrivacyPolicy == null) {
                 break missingId;
             }
 
-            id = R.id.txt_remote;
+            id = R.id.txtRemote;
             SFCompactW600TextView txtRemote = ro5.findChildViewById(rootView, id);
             if (txtRemote == null) {
                 break missingId;
             }
 
-            id = R.id.txt_subscription_terms;
+            id = R.id.txtSubscriptionTerms;
             SFCompactW400TextView txtSubscriptionTerms = ro5.findChildViewById(rootView, id);
             if (txtSubscriptionTerms == null) {
                 break missingId;
             }
 
-            id = R.id.txt_term_and_condition;
+            id = R.id.txtTermAndCondition;
             SFCompactW400TextView txtTermAndCondition = ro5.findChildViewById(rootView, id);
             if (txtTermAndCondition == null) {
                 break missingId;
             }
 
-            id = R.id.txt_term_content;
+            id = R.id.txtTermContent;
             SFCompactW400TextView txtTermContent = ro5.findChildViewById(rootView, id);
             if (txtTermContent == null) {
                 break missingId;
             }
 
-            id = R.id.vertical_guideline;
+            id = R.id.verticalGuideline;
             // vertical_guideline, video_container, videoView and view_center are optional too, so
             // none of these lookups can cause the throw.
             Guideline verticalGuideline = ro5.findChildViewById(rootView, id);
 
-            id = R.id.video_container;
+            id = R.id.videoContainer;
             ConstraintLayout videoContainer = ro5.findChildViewById(rootView, id);
 
-            id = com.mbridge.msdk.R.id.videoView;
+            id = R.id.videoView;
             VideoView videoView = ro5.findChildViewById(rootView, id);
 
-            id = R.id.view_center;
+            id = R.id.viewCenter;
             View viewCenter = ro5.findChildViewById(rootView, id);
 
             return new FragmentStoreInOnboardBinding(rootView, backButton,

@@ -94,31 +94,31 @@ public final class HorizontalDiscoveryViewBinding implements qo5 {
         int id;
         // Lookups stop at the first missing view, and that view's id is kept for the message.
         missingId: {
-            id = R.id.arrow_left;
+            id = R.id.arrowLeft;
             AppImageView arrowLeft = ro5.findChildViewById(rootView, id);
             if (arrowLeft == null) {
                 break missingId;
             }
 
-            id = R.id.arrow_right;
+            id = R.id.arrowRight;
             AppImageView arrowRight = ro5.findChildViewById(rootView, id);
             if (arrowRight == null) {
                 break missingId;
             }
 
-            id = com.applovin.mediation.R.id.listView;
+            id = R.id.listView;
             RecyclerView listView = ro5.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = R.id.refresh_button;
+            id = R.id.refreshButton;
             RippleView refreshButton = ro5.findChildViewById(rootView, id);
             if (refreshButton == null) {
                 break missingId;
             }
 
-            id = R.id.refresh_icon;
+            id = R.id.refreshIcon;
             AppImageView refreshIcon = ro5.findChildViewById(rootView, id);
             if (refreshIcon == null) {
                 break missingId;
@@ -130,7 +130,7 @@ public final class HorizontalDiscoveryViewBinding implements qo5 {
                 break missingId;
             }
 
-            id = R.id.txt_select_device;
+            id = R.id.txtSelectDevice;
             AppCompatTextView txtSelectDevice = ro5.findChildViewById(rootView, id);
             if (txtSelectDevice == null) {
                 break missingId;

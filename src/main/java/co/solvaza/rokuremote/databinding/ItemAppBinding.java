@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.solvaza.library.views.customs.AppImageView;
 
-import unnamed.yi0;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding class for item_app. Instances come from the ViewDataBinding inflate and
@@ -33,7 +33,7 @@ public abstract class ItemAppBinding extends ViewDataBinding {
     @NonNull
     public static ItemAppBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the component from getDefaultComponent, with no parent and no attaching.
-        return inflate(inflater, yi0.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemAppBinding extends ViewDataBinding {
     @NonNull
     public static ItemAppBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, yi0.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,11 +58,11 @@ public abstract class ItemAppBinding extends ViewDataBinding {
     }
 
     public static ItemAppBinding bind(@NonNull View view) {
-        return bind(view, yi0.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemAppBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, co.solvaza.rokuremote.R.layout.item_app);
+        return (ItemAppBinding) ViewDataBinding.bind(component, view, co.solvaza.rokuremote.R.layout.item_app);
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import co.solvaza.rokuremote.R;
 
 /**
  * Exposes the five views of the layout; a subclass supplies them from its bindings array. bind and
@@ -55,7 +56,7 @@ public abstract class ItemAudioBinding extends ViewDataBinding {
     @Deprecated
     public static ItemAudioBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ItemAudioBinding)bind(component, view, 2131558590);
+        return (ItemAudioBinding)bind(component, view, R.layout.item_audio);
     }
 
     @NonNull
@@ -73,7 +74,7 @@ public abstract class ItemAudioBinding extends ViewDataBinding {
     @NonNull
     public static ItemAudioBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAudioBinding)inflateInternal(inflater, 2131558590, root, attachToRoot, component);
+        return (ItemAudioBinding)inflateInternal(inflater, R.layout.item_audio, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -82,6 +83,6 @@ public abstract class ItemAudioBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no root and no attach, the view comes back detached, and layout params that need a
         // parent are not created.
-        return (ItemAudioBinding)inflateInternal(inflater, 2131558590, null, false, component);
+        return (ItemAudioBinding)inflateInternal(inflater, R.layout.item_audio, null, false, component);
     }
 }

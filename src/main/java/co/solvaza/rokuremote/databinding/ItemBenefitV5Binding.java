@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import co.solvaza.rokuremote.customViews.SFCompactW400TextView;
 
-import com.appsflyer.R;
+import co.solvaza.rokuremote.R;
 
 /**
  * Binding for a LinearLayout root holding an icon and a text view. bind throws if either child is
@@ -53,7 +53,7 @@ public final class ItemBenefitV5Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and attaches by hand, so the parent's layout params still apply
         // while the returned root stays the inflated view.
-        View root = inflater.inflate(2131558591, parent, false);
+        View root = inflater.inflate(R.layout.item_benefit_v5, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);
@@ -73,7 +73,7 @@ public final class ItemBenefitV5Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.applovin.mediation.R.id.textView;
+            id = R.id.textView;
             SFCompactW400TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

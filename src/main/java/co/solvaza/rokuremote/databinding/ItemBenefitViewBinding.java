@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appsflyer.R;
+import co.solvaza.rokuremote.R;
 
 /**
  * Binding for a ConstraintLayout root holding an icon and a text view. bind throws if either child
@@ -52,7 +52,7 @@ public final class ItemBenefitViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and attaches by hand, so the parent's layout params still apply
         // while the returned root stays the inflated view.
-        View root = inflater.inflate(2131558592, parent, false);
+        View root = inflater.inflate(R.layout.item_benefit_view, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);
@@ -72,7 +72,7 @@ public final class ItemBenefitViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.applovin.mediation.R.id.textView;
+            id = R.id.textView;
             AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.solvaza.library.views.customs.AppImageView;
 import co.solvaza.rokuremote.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_direct_store_one. They are looked up once in bind,

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.solvaza.library.views.customs.AppImageView;
 import co.solvaza.rokuremote.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to item_direct_store_two. The root is a LinearLayout, not a

@@ -16,8 +16,8 @@ import co.solvaza.rokuremote.R;
 import co.solvaza.rokuremote.customViews.SFCompactW500TextView;
 import co.solvaza.rokuremote.customViews.SFCompactW700TextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_direct_store_v5, whose root is a LinearLayout.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import co.solvaza.rokuremote.customViews.SFCompactW400TextView;
 import co.solvaza.rokuremote.customViews.SFCompactW700TextView;
 
-import com.ironsource.sdk.mediation.R;
+import co.solvaza.rokuremote.R;
 
 /**
  * Typed handles to the views of one inflated layout. Every field is non-null once bind returns,
@@ -61,7 +61,7 @@ public final class ItemDirectstoreOnboardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it; attaching happens below. A
     // true attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(2131558604, parent, false);
+    View root = inflater.inflate(R.layout.item_directstore_onboard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,7 +90,7 @@ public final class ItemDirectstoreOnboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       SFCompactW700TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemDsEngagementOneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against the parent for layout params but added separately, so
     // attachToParent alone decides attachment. When it is true, parent must not be null.
-    View root = inflater.inflate(2131558605, parent, false);
+    View root = inflater.inflate(R.layout.item_ds_engagement_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,44 +86,44 @@ public final class ItemDsEngagementOneBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, leaving id at the failing view.
     // Reordering them changes which id the error reports.
     missingId: {
-      id = R.id.best_offer_view;
+      id = R.id.bestOfferView;
       AppCompatTextView bestOfferView = ViewBindings.findChildViewById(rootView, id);
       if (bestOfferView == null) {
         break missingId;
       }
 
-      id = 2131362535;
+      id = R.id.mainView;
       // mainView is a child found by id, so the root and mainView are different views.
       ConstraintLayout mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
-      id = R.id.price_text_view;
+      id = R.id.priceTextView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.id.purchased_text_view;
+      id = R.id.purchasedTextView;
       AppCompatTextView purchasedTextView = ViewBindings.findChildViewById(rootView, id);
       if (purchasedTextView == null) {
         break missingId;
       }
 
-      id = R.id.sku_description;
+      id = R.id.skuDescription;
       AppCompatTextView skuDescription = ViewBindings.findChildViewById(rootView, id);
       if (skuDescription == null) {
         break missingId;
       }
 
-      id = R.id.sku_title;
+      id = R.id.skuTitle;
       AppCompatTextView skuTitle = ViewBindings.findChildViewById(rootView, id);
       if (skuTitle == null) {
         break missingId;
       }
 
-      id = R.id.sub_price_text_view;
+      id = R.id.subPriceTextView;
       AppCompatTextView subPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (subPriceTextView == null) {
         break missingId;

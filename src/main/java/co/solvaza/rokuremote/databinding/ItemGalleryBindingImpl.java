@@ -19,8 +19,8 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
   static {
     // Slots in the bindings array are 0 for the root frame, 1 for the image and 2 for the duration
     // text. The constructor casts must use the same numbers, and 3 is the slot count.
-    sViewsWithIds.put(R.id.iv_image, 1);
-    sViewsWithIds.put(R.id.duration_text_view, 2);
+    sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.durationTextView, 2);
   }
 
   public ItemGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -88,49 +88,49 @@ public final class ItemRemoteControlViewBinding implements ViewBinding {
     // with that id still in id, and the exception names it. Lookup order decides which missing
     // view gets reported.
     missingId: {
-      id = R.id.back_button;
+      id = R.id.backButton;
       RippleView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id.back_image;
+      id = R.id.backImage;
       AppImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.id.home_button;
+      id = R.id.homeButton;
       RippleView homeButton = ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
-      id = R.id.home_image;
+      id = R.id.homeImage;
       AppImageView homeImage = ViewBindings.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
-      id = R.id.keyboard_button;
+      id = R.id.keyboardButton;
       RippleView keyboardButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardButton == null) {
         break missingId;
       }
 
-      id = R.id.keyboard_image;
+      id = R.id.keyboardImage;
       AppImageView keyboardImage = ViewBindings.findChildViewById(rootView, id);
       if (keyboardImage == null) {
         break missingId;
       }
 
-      id = R.id.pl_button;
+      id = R.id.plButton;
       RippleView plButton = ViewBindings.findChildViewById(rootView, id);
       if (plButton == null) {
         break missingId;
       }
 
-      id = R.id.pl_icon;
+      id = R.id.plIcon;
       AppImageView plIcon = ViewBindings.findChildViewById(rootView, id);
       if (plIcon == null) {
         break missingId;

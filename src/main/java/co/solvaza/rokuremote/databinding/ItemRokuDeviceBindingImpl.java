@@ -18,8 +18,8 @@ public class ItemRokuDeviceBindingImpl extends ItemRokuDeviceBinding  {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.device_name, 1);
-        sViewsWithIds.put(R.id.device_ip, 2);
+        sViewsWithIds.put(R.id.deviceName, 1);
+        sViewsWithIds.put(R.id.deviceIp, 2);
     }
     @NonNull
     private final com.andexert.library.RippleView mboundView0;

@@ -59,7 +59,7 @@ public final class ItemSettingBinding implements ViewBinding {
   public static ItemSettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.name_text_view;
+      id = R.id.nameTextView;
       AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;

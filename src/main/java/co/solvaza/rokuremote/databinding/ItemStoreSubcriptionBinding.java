@@ -90,13 +90,13 @@ public final class ItemStoreSubcriptionBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first missing view ends the block, and its id is reported.
     missingId: {
-      id = R.id.click_to_cancel;
+      id = R.id.clickToCancel;
       SFCompactW600TextView clickToCancel = ViewBindings.findChildViewById(rootView, id);
       if (clickToCancel == null) {
         break missingId;
       }
 
-      id = R.id.description_text_view;
+      id = R.id.descriptionTextView;
       SFCompactW400TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class ItemStoreSubcriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.price_text_view;
+      id = R.id.priceTextView;
       SFCompactW600TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class ItemStoreSubcriptionBinding implements ViewBinding {
       // ClassCastException here instead.
       RippleView rippleViewSubs = (RippleView) rootView;
 
-      id = R.id.sku_icon;
+      id = R.id.skuIcon;
       AppCompatImageView skuIcon = ViewBindings.findChildViewById(rootView, id);
       if (skuIcon == null) {
         break missingId;
       }
 
-      id = R.id.sku_text_view;
+      id = R.id.skuTextView;
       SFCompactW700TextView skuTextView = ViewBindings.findChildViewById(rootView, id);
       if (skuTextView == null) {
         break missingId;

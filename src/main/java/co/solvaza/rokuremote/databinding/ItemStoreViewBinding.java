@@ -92,38 +92,38 @@ public final class ItemStoreViewBinding implements ViewBinding {
       // ClassCastException before any missing-id check.
       RippleView btnShareThisApp = (RippleView) rootView;
 
-      id = R.id.click_to_cancel;
+      id = R.id.clickToCancel;
       AppCompatTextView clickToCancel = ViewBindings.findChildViewById(rootView, id);
       if (clickToCancel == null) {
         break missingId;
       }
 
-      id = R.id.description_text_view;
+      id = R.id.descriptionTextView;
       AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       // The id is set before each lookup so the exception below can name the view that is missing.
-      id = R.id.end_sku_view;
+      id = R.id.endSkuView;
       View endSkuView = ViewBindings.findChildViewById(rootView, id);
       if (endSkuView == null) {
         break missingId;
       }
 
-      id = R.id.price_text_view;
+      id = R.id.priceTextView;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.id.sku_icon;
+      id = R.id.skuIcon;
       AppCompatImageView skuIcon = ViewBindings.findChildViewById(rootView, id);
       if (skuIcon == null) {
         break missingId;
       }
 
-      id = R.id.sku_text_view;
+      id = R.id.skuTextView;
       AppCompatTextView skuTextView = ViewBindings.findChildViewById(rootView, id);
       if (skuTextView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemVerticalDeviceBinding implements ViewBinding {
   public static ItemVerticalDeviceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.device_name_text_view;
+      id = R.id.deviceNameTextView;
       AppCompatTextView deviceNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (deviceNameTextView == null) {
         break missingId;

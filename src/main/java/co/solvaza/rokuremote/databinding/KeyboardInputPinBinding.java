@@ -57,7 +57,7 @@ public final class KeyboardInputPinBinding implements ViewBinding {
   public static KeyboardInputPinBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.input_edit_text;
+      id = R.id.inputEditText;
       MyAppCompatEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class KeyboardInputViewBinding implements ViewBinding {
     // delete_button is reported.
     int id;
     missingId: {
-      id = R.id.delete_button;
+      id = R.id.deleteButton;
       AppImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.id.input_edit_text;
+      id = R.id.inputEditText;
       MyAppCompatEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class LauncherActivityBinding implements ViewBinding {
   public static LauncherActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.intro_video;
+      id = R.id.introVideo;
       PlayerView introVideo = ViewBindings.findChildViewById(rootView, id);
       if (introVideo == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class LoadingViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progress_view;
+      id = R.id.progressView;
       ProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;

@@ -137,13 +137,13 @@ public final class PhoneActivityViewBinding implements ViewBinding {
     // only that first missing view, so one failure can hide further missing ids.
     int id;
     missingId: {
-      id = R.id.ads_container;
+      id = R.id.adsContainer;
       LinearLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
       if (adsContainer == null) {
         break missingId;
       }
 
-      id = R.id.back_icon;
+      id = R.id.backIcon;
       AppImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class PhoneActivityViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.direct_store_button;
+      id = R.id.directStoreButton;
       RippleView directStoreButton = ViewBindings.findChildViewById(rootView, id);
       if (directStoreButton == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class PhoneActivityViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.extend_fold_view;
+      id = R.id.extendFoldView;
       FrameLayout extendFoldView = ViewBindings.findChildViewById(rootView, id);
       if (extendFoldView == null) {
         break missingId;
@@ -179,13 +179,13 @@ public final class PhoneActivityViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.guideline_show_fold;
+      id = R.id.guidelineShowFold;
       Guideline guidelineShowFold = ViewBindings.findChildViewById(rootView, id);
       if (guidelineShowFold == null) {
         break missingId;
       }
 
-      id = R.id.nav_view;
+      id = R.id.navView;
       RecyclerView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
@@ -197,13 +197,13 @@ public final class PhoneActivityViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.phone_header_view;
+      id = R.id.phoneHeaderView;
       CardView phoneHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (phoneHeaderView == null) {
         break missingId;
       }
 
-      id = R.id.remote_control_name;
+      id = R.id.remoteControlName;
       AppCompatTextView remoteControlName = ViewBindings.findChildViewById(rootView, id);
       if (remoteControlName == null) {
         break missingId;
@@ -214,13 +214,13 @@ public final class PhoneActivityViewBinding implements ViewBinding {
       // rootView.
       ConstraintLayout rootPhoneActivityView = (ConstraintLayout) rootView;
 
-      id = R.id.setting_button;
+      id = R.id.settingButton;
       RippleView settingButton = ViewBindings.findChildViewById(rootView, id);
       if (settingButton == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.id.viewPager;
       MyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -19,8 +19,8 @@ import co.solvaza.rokuremote.customViews.MyViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.phone_activity_view_tablet_top. Instances come only from bind, which
@@ -127,7 +127,7 @@ public final class PhoneActivityViewTabletTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottomNavView;
+      id = R.id.bottom_nav_view;
       BottomNavigationView bottomNavView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class PhoneActivityViewTabletTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.guideLine_tablet_top;
+      id = R.id.guideLineTabletTop;
       Guideline guideLineTabletTop = ViewBindings.findChildViewById(rootView, id);
       if (guideLineTabletTop == null) {
         break missingId;
       }
 
-      id = R.id.guideline_show_fold;
+      id = R.id.guidelineShowFold;
       Guideline guidelineShowFold = ViewBindings.findChildViewById(rootView, id);
       if (guidelineShowFold == null) {
         break missingId;

@@ -19,8 +19,8 @@ import co.solvaza.rokuremote.customViews.MyViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.phone_activity_view_unfold_land. This layout has navView as a RecyclerView
@@ -139,13 +139,13 @@ public final class PhoneActivityViewUnfoldLandBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.guideLine_tablet_top;
+      id = R.id.guideLineTabletTop;
       Guideline guideLineTabletTop = ViewBindings.findChildViewById(rootView, id);
       if (guideLineTabletTop == null) {
         break missingId;
       }
 
-      id = R.id.guideline_show_fold;
+      id = R.id.guidelineShowFold;
       Guideline guidelineShowFold = ViewBindings.findChildViewById(rootView, id);
       if (guidelineShowFold == null) {
         break missingId;

@@ -11,7 +11,7 @@ import co.solvaza.rokuremote.R;
 
 import com.rey.material.widget.ProgressView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.progress_view_layout, whose root is the ProgressView itself, so there are

@@ -212,128 +212,128 @@ public final class RemoteControlViewBinding implements ViewBinding {
         // null, the chain falls through with this still naming that view, and the error below
         // reports it. Reordering the assignments and lookups would make the message name the wrong
         // view.
-        int id = R.id.back_button;
+        int id = R.id.backButton;
         // findChildViewById searches below rootView, so a view with this ID on the root itself
         // does not count. If a layout nests two views with the same ID, the first match found is
         // used.
-        RippleView backButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.back_button);
+        RippleView backButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.backButton);
         if (backButton != null) {
-            id = R.id.back_image;
-            AppImageView backImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.back_image);
+            id = R.id.backImage;
+            AppImageView backImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.backImage);
             if (backImage != null) {
-                id = R.id.down_button;
-                RippleView downButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.down_button);
+                id = R.id.downButton;
+                RippleView downButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.downButton);
                 if (downButton != null) {
-                    id = R.id.enter_button;
-                    RippleView enterButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.enter_button);
+                    id = R.id.enterButton;
+                    RippleView enterButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.enterButton);
                     if (enterButton != null) {
-                        id = R.id.fast_forward_button;
-                        RippleView fastForwardButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.fast_forward_button);
+                        id = R.id.fastForwardButton;
+                        RippleView fastForwardButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.fastForwardButton);
                         if (fastForwardButton != null) {
-                            id = R.id.home_button;
-                            RippleView homeButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.home_button);
+                            id = R.id.homeButton;
+                            RippleView homeButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.homeButton);
                             if (homeButton != null) {
-                                id = R.id.home_image;
-                                AppImageView homeImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.home_image);
+                                id = R.id.homeImage;
+                                AppImageView homeImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.homeImage);
                                 if (homeImage != null) {
-                                    id = R.id.input_source_button;
-                                    RippleView inputSourceButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.input_source_button);
+                                    id = R.id.inputSourceButton;
+                                    RippleView inputSourceButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.inputSourceButton);
                                     if (inputSourceButton != null) {
-                                        id = R.id.input_source_image;
-                                        AppImageView inputSourceImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.input_source_image);
+                                        id = R.id.inputSourceImage;
+                                        AppImageView inputSourceImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.inputSourceImage);
                                         if (inputSourceImage != null) {
-                                            id = R.id.input_source_text;
-                                            AppCompatTextView inputSourceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.input_source_text);
+                                            id = R.id.inputSourceText;
+                                            AppCompatTextView inputSourceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.inputSourceText);
                                             if (inputSourceText != null) {
-                                                id = R.id.keyboard_button;
-                                                RippleView keyboardButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.keyboard_button);
+                                                id = R.id.keyboardButton;
+                                                RippleView keyboardButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.keyboardButton);
                                                 if (keyboardButton != null) {
-                                                    id = R.id.keyboard_image;
-                                                    AppImageView keyboardImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.keyboard_image);
+                                                    id = R.id.keyboardImage;
+                                                    AppImageView keyboardImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.keyboardImage);
                                                     if (keyboardImage != null) {
-                                                        id = R.id.left_button;
-                                                        RippleView leftButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.left_button);
+                                                        id = R.id.leftButton;
+                                                        RippleView leftButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.leftButton);
                                                         if (leftButton != null) {
-                                                            id = R.id.media_controller;
-                                                            RelativeLayout mediaController = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.media_controller);
+                                                            id = R.id.mediaController;
+                                                            RelativeLayout mediaController = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.mediaController);
                                                             if (mediaController != null) {
-                                                                id = R.id.navigation_buttons;
-                                                                ConstraintLayout navigationButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.navigation_buttons);
+                                                                id = R.id.navigationButtons;
+                                                                ConstraintLayout navigationButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.navigationButtons);
                                                                 if (navigationButtons != null) {
-                                                                    id = R.id.navigation_container;
-                                                                    ConstraintLayout navigationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.navigation_container);
+                                                                    id = R.id.navigationContainer;
+                                                                    ConstraintLayout navigationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.navigationContainer);
                                                                     if (navigationContainer != null) {
-                                                                        id = R.id.option_image;
-                                                                        AppImageView optionImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.option_image);
+                                                                        id = R.id.optionImage;
+                                                                        AppImageView optionImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.optionImage);
                                                                         if (optionImage != null) {
-                                                                            id = R.id.options_button;
-                                                                            RippleView optionsButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.options_button);
+                                                                            id = R.id.optionsButton;
+                                                                            RippleView optionsButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.optionsButton);
                                                                             if (optionsButton != null) {
-                                                                                id = R.id.pl_button;
-                                                                                RippleView plButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.pl_button);
+                                                                                id = R.id.plButton;
+                                                                                RippleView plButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.plButton);
                                                                                 if (plButton != null) {
-                                                                                    id = R.id.pl_icon;
-                                                                                    AppImageView plIcon = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.pl_icon);
+                                                                                    id = R.id.plIcon;
+                                                                                    AppImageView plIcon = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.plIcon);
                                                                                     if (plIcon != null) {
-                                                                                        id = R.id.play_pause_button;
-                                                                                        RippleView playPauseButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.play_pause_button);
+                                                                                        id = R.id.playPauseButton;
+                                                                                        RippleView playPauseButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.playPauseButton);
                                                                                         if (playPauseButton != null) {
-                                                                                            id = R.id.power_button;
-                                                                                            RippleView powerButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.power_button);
+                                                                                            id = R.id.powerButton;
+                                                                                            RippleView powerButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.powerButton);
                                                                                             if (powerButton != null) {
-                                                                                                id = R.id.power_image;
-                                                                                                AppImageView powerImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.power_image);
+                                                                                                id = R.id.powerImage;
+                                                                                                AppImageView powerImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.powerImage);
                                                                                                 if (powerImage != null) {
-                                                                                                    id = R.id.remote_toggle_button;
+                                                                                                    id = R.id.remoteToggleButton;
                                                                                                     // Cast to the third-party ToggleButton class. The
                                                                                                     // layout element has to be that exact class or a
                                                                                                     // subclass.
-                                                                                                    ToggleButton remoteToggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, R.id.remote_toggle_button);
+                                                                                                    ToggleButton remoteToggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, R.id.remoteToggleButton);
                                                                                                     if (remoteToggleButton != null) {
-                                                                                                        id = R.id.repeat_button;
-                                                                                                        RippleView repeatButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.repeat_button);
+                                                                                                        id = R.id.repeatButton;
+                                                                                                        RippleView repeatButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.repeatButton);
                                                                                                         if (repeatButton != null) {
-                                                                                                            id = R.id.repeat_image;
-                                                                                                            AppImageView repeatImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.repeat_image);
+                                                                                                            id = R.id.repeatImage;
+                                                                                                            AppImageView repeatImage = (AppImageView) ViewBindings.findChildViewById(rootView, R.id.repeatImage);
                                                                                                             if (repeatImage != null) {
-                                                                                                                id = R.id.rewind_button;
-                                                                                                                RippleView rewindButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.rewind_button);
+                                                                                                                id = R.id.rewindButton;
+                                                                                                                RippleView rewindButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.rewindButton);
                                                                                                                 if (rewindButton != null) {
-                                                                                                                    id = R.id.right_button;
-                                                                                                                    RippleView rightButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.right_button);
+                                                                                                                    id = R.id.rightButton;
+                                                                                                                    RippleView rightButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.rightButton);
                                                                                                                     if (rightButton != null) {
-                                                                                                                        id = R.id.ripple_view2;
+                                                                                                                        id = R.id.rippleView2;
                                                                                                                         // Looked up and cast as a RelativeLayout, whatever
                                                                                                                         // its name suggests. Changing the XML element to
                                                                                                                         // another class breaks this cast.
-                                                                                                                        RelativeLayout rippleView2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ripple_view2);
+                                                                                                                        RelativeLayout rippleView2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rippleView2);
                                                                                                                         if (rippleView2 != null) {
-                                                                                                                            id = R.id.top_barrier;
+                                                                                                                            id = R.id.topBarrier;
                                                                                                                             // The Barrier is found by ID like any other child.
                                                                                                                             // Removing it from the layout breaks bind even
                                                                                                                             // though it draws nothing.
-                                                                                                                            Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.top_barrier);
+                                                                                                                            Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.topBarrier);
                                                                                                                             if (topBarrier != null) {
-                                                                                                                                id = R.id.touch_bar;
+                                                                                                                                id = R.id.touchBar;
                                                                                                                                 // Kept as a plain View with no cast, so the XML
                                                                                                                                 // element for this ID can change class without
                                                                                                                                 // breaking the binding.
-                                                                                                                                View touchBar = ViewBindings.findChildViewById(rootView, R.id.touch_bar);
+                                                                                                                                View touchBar = ViewBindings.findChildViewById(rootView, R.id.touchBar);
                                                                                                                                 if (touchBar != null) {
-                                                                                                                                    id = R.id.up_button;
-                                                                                                                                    RippleView upButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.up_button);
+                                                                                                                                    id = R.id.upButton;
+                                                                                                                                    RippleView upButton = (RippleView) ViewBindings.findChildViewById(rootView, R.id.upButton);
                                                                                                                                     if (upButton != null) {
-                                                                                                                                        id = R.id.volume_container;
-                                                                                                                                        RelativeLayout volumeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.volume_container);
+                                                                                                                                        id = R.id.volumeContainer;
+                                                                                                                                        RelativeLayout volumeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.volumeContainer);
                                                                                                                                         if (volumeContainer != null) {
-                                                                                                                                            id = R.id.volume_decrease;
-                                                                                                                                            RippleView volumeDecrease = (RippleView) ViewBindings.findChildViewById(rootView, R.id.volume_decrease);
+                                                                                                                                            id = R.id.volumeDecrease;
+                                                                                                                                            RippleView volumeDecrease = (RippleView) ViewBindings.findChildViewById(rootView, R.id.volumeDecrease);
                                                                                                                                             if (volumeDecrease != null) {
-                                                                                                                                                id = R.id.volume_increase;
-                                                                                                                                                RippleView volumeIncrease = (RippleView) ViewBindings.findChildViewById(rootView, R.id.volume_increase);
+                                                                                                                                                id = R.id.volumeIncrease;
+                                                                                                                                                RippleView volumeIncrease = (RippleView) ViewBindings.findChildViewById(rootView, R.id.volumeIncrease);
                                                                                                                                                 if (volumeIncrease != null) {
-                                                                                                                                                    id = R.id.volume_off;
-                                                                                                                                                    RippleView volumeOff = (RippleView) ViewBindings.findChildViewById(rootView, R.id.volume_off);
+                                                                                                                                                    id = R.id.volumeOff;
+                                                                                                                                                    RippleView volumeOff = (RippleView) ViewBindings.findChildViewById(rootView, R.id.volumeOff);
                                                                                                                                                     if (volumeOff != null) {
                                                                                                                                                         // The root is cast to ConstraintLayout, so bind only
                                                                                                                                                         // accepts a root of that class. Any other root fails

@@ -202,7 +202,7 @@ public final class RemoteViewFoldBinding implements qo5 {
         // leaves id holding the ID of the first view that could not be found. The lookups run in a
         // fixed order, so only that first missing view is reported, even if several are absent.
         missingId: {
-            id = R.id.back_button;
+            id = R.id.backButton;
             // Every lookup casts its result. A view that exists under this ID but has a different
             // class throws ClassCastException rather than being reported as missing.
             RippleView backButton = (RippleView) ro5.findChildViewById(rootView, id);
@@ -210,91 +210,91 @@ public final class RemoteViewFoldBinding implements qo5 {
                 break missingId;
             }
 
-            id = R.id.back_image;
+            id = R.id.backImage;
             AppImageView backImage = (AppImageView) ro5.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
-            id = R.id.down_button;
+            id = R.id.downButton;
             RippleView downButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (downButton == null) {
                 break missingId;
             }
 
-            id = R.id.enter_button;
+            id = R.id.enterButton;
             RippleView enterButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (enterButton == null) {
                 break missingId;
             }
 
-            id = R.id.fast_forward_button;
+            id = R.id.fastForwardButton;
             RippleView fastForwardButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (fastForwardButton == null) {
                 break missingId;
             }
 
-            id = R.id.guideline_remote_vertical;
+            id = R.id.guidelineRemoteVertical;
             Guideline guidelineRemoteVertical = (Guideline) ro5.findChildViewById(rootView, id);
             if (guidelineRemoteVertical == null) {
                 break missingId;
             }
 
-            id = R.id.home_button;
+            id = R.id.homeButton;
             RippleView homeButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (homeButton == null) {
                 break missingId;
             }
 
-            id = R.id.home_image;
+            id = R.id.homeImage;
             AppImageView homeImage = (AppImageView) ro5.findChildViewById(rootView, id);
             if (homeImage == null) {
                 break missingId;
             }
 
-            id = R.id.input_source_button;
+            id = R.id.inputSourceButton;
             RippleView inputSourceButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (inputSourceButton == null) {
                 break missingId;
             }
 
-            id = R.id.input_source_image;
+            id = R.id.inputSourceImage;
             AppImageView inputSourceImage = (AppImageView) ro5.findChildViewById(rootView, id);
             if (inputSourceImage == null) {
                 break missingId;
             }
 
-            id = R.id.input_source_text;
+            id = R.id.inputSourceText;
             AppCompatTextView inputSourceText = (AppCompatTextView) ro5.findChildViewById(rootView, id);
             if (inputSourceText == null) {
                 break missingId;
             }
 
-            id = R.id.keyboard_button;
+            id = R.id.keyboardButton;
             RippleView keyboardButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (keyboardButton == null) {
                 break missingId;
             }
 
-            id = R.id.keyboard_image;
+            id = R.id.keyboardImage;
             AppImageView keyboardImage = (AppImageView) ro5.findChildViewById(rootView, id);
             if (keyboardImage == null) {
                 break missingId;
             }
 
-            id = R.id.layout_function;
+            id = R.id.layoutFunction;
             LinearLayout layoutFunction = (LinearLayout) ro5.findChildViewById(rootView, id);
             if (layoutFunction == null) {
                 break missingId;
             }
 
-            id = R.id.layout_power;
+            id = R.id.layoutPower;
             LinearLayout layoutPower = (LinearLayout) ro5.findChildViewById(rootView, id);
             if (layoutPower == null) {
                 break missingId;
             }
 
-            id = R.id.left_button;
+            id = R.id.leftButton;
             RippleView leftButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
@@ -306,49 +306,49 @@ public final class RemoteViewFoldBinding implements qo5 {
                 break missingId;
             }
 
-            id = R.id.navigation_buttons;
+            id = R.id.navigationButtons;
             ConstraintLayout navigationButtons = (ConstraintLayout) ro5.findChildViewById(rootView, id);
             if (navigationButtons == null) {
                 break missingId;
             }
 
-            id = R.id.navigation_container;
+            id = R.id.navigationContainer;
             ConstraintLayout navigationContainer = (ConstraintLayout) ro5.findChildViewById(rootView, id);
             if (navigationContainer == null) {
                 break missingId;
             }
 
-            id = R.id.option_image;
+            id = R.id.optionImage;
             AppImageView optionImage = (AppImageView) ro5.findChildViewById(rootView, id);
             if (optionImage == null) {
                 break missingId;
             }
 
-            id = R.id.options_button;
+            id = R.id.optionsButton;
             RippleView optionsButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (optionsButton == null) {
                 break missingId;
             }
 
-            id = R.id.play_pause_button;
+            id = R.id.playPauseButton;
             RippleView playPauseButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (playPauseButton == null) {
                 break missingId;
             }
 
-            id = R.id.power_button;
+            id = R.id.powerButton;
             RippleView powerButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (powerButton == null) {
                 break missingId;
             }
 
-            id = R.id.power_image;
+            id = R.id.powerImage;
             AppImageView powerImage = (AppImageView) ro5.findChildViewById(rootView, id);
             if (powerImage == null) {
                 break missingId;
             }
 
-            id = R.id.remote_toggle_button;
+            id = R.id.remoteToggleButton;
             ToggleButton remoteToggleButton = (ToggleButton) ro5.findChildViewById(rootView, id);
             if (remoteToggleButton == null) {
                 break missingId;
@@ -360,31 +360,31 @@ public final class RemoteViewFoldBinding implements qo5 {
             // exception.
             ConstraintLayout remoteView = (ConstraintLayout) rootView;
 
-            id = R.id.repeat_button;
+            id = R.id.repeatButton;
             RippleView repeatButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (repeatButton == null) {
                 break missingId;
             }
 
-            id = R.id.repeat_image;
+            id = R.id.repeatImage;
             AppImageView repeatImage = (AppImageView) ro5.findChildViewById(rootView, id);
             if (repeatImage == null) {
                 break missingId;
             }
 
-            id = R.id.rewind_button;
+            id = R.id.rewindButton;
             RippleView rewindButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (rewindButton == null) {
                 break missingId;
             }
 
-            id = R.id.right_button;
+            id = R.id.rightButton;
             RippleView rightButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
 
-            id = R.id.touch_bar;
+            id = R.id.touchBar;
             // touchBar is kept as a plain View with no cast, so any view class carrying this ID is
             // accepted.
             View touchBar = ro5.findChildViewById(rootView, id);
@@ -392,31 +392,31 @@ public final class RemoteViewFoldBinding implements qo5 {
                 break missingId;
             }
 
-            id = R.id.up_button;
+            id = R.id.upButton;
             RippleView upButton = (RippleView) ro5.findChildViewById(rootView, id);
             if (upButton == null) {
                 break missingId;
             }
 
-            id = R.id.volume_container;
+            id = R.id.volumeContainer;
             RelativeLayout volumeContainer = (RelativeLayout) ro5.findChildViewById(rootView, id);
             if (volumeContainer == null) {
                 break missingId;
             }
 
-            id = R.id.volume_decrease;
+            id = R.id.volumeDecrease;
             RippleView volumeDecrease = (RippleView) ro5.findChildViewById(rootView, id);
             if (volumeDecrease == null) {
                 break missingId;
             }
 
-            id = R.id.volume_increase;
+            id = R.id.volumeIncrease;
             RippleView volumeIncrease = (RippleView) ro5.findChildViewById(rootView, id);
             if (volumeIncrease == null) {
                 break missingId;
             }
 
-            id = R.id.volume_off;
+            id = R.id.volumeOff;
             RippleView volumeOff = (RippleView) ro5.findChildViewById(rootView, id);
             if (volumeOff == null) {
                 break missingId;

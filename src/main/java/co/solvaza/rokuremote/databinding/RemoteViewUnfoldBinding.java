@@ -246,7 +246,7 @@ public final class RemoteViewUnfoldBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.back_image;
+      id = R.id.backImage;
       AppImageView backImage = ro5.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
@@ -270,7 +270,7 @@ public final class RemoteViewUnfoldBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.guideline_remote_vertical;
+      id = R.id.guidelineRemoteVertical;
       Guideline guidelineRemoteVertical = ro5.findChildViewById(rootView, id);
       if (guidelineRemoteVertical == null) {
         break missingId;
@@ -282,7 +282,7 @@ public final class RemoteViewUnfoldBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.home_image;
+      id = R.id.homeImage;
       AppImageView homeImage = ro5.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
@@ -294,7 +294,7 @@ public final class RemoteViewUnfoldBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.input_source_image;
+      id = R.id.inputSourceImage;
       AppImageView inputSourceImage = ro5.findChildViewById(rootView, id);
       if (inputSourceImage == null) {
         break missingId;
@@ -312,19 +312,19 @@ public final class RemoteViewUnfoldBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.keyboard_image;
+      id = R.id.keyboardImage;
       AppImageView keyboardImage = ro5.findChildViewById(rootView, id);
       if (keyboardImage == null) {
         break missingId;
       }
 
-      id = R.id.layout_function;
+      id = R.id.layoutFunction;
       LinearLayout layoutFunction = ro5.findChildViewById(rootView, id);
       if (layoutFunction == null) {
         break missingId;
       }
 
-      id = R.id.layout_power;
+      id = R.id.layoutPower;
       LinearLayout layoutPower = ro5.findChildViewById(rootView, id);
       if (layoutPower == null) {
         break missingId;
@@ -336,19 +336,19 @@ public final class RemoteViewUnfoldBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.media_controller;
+      id = R.id.mediaController;
       RelativeLayout mediaController = ro5.findChildViewById(rootView, id);
       if (mediaController == null) {
         break missingId;
       }
 
-      id = R.id.navigation_buttons;
+      id = R.id.navigationButtons;
       ConstraintLayout navigationButtons = ro5.findChildViewById(rootView, id);
       if (navigationButtons == null) {
         break missingId;
       }
 
-      id = R.id.navigation_container;
+      id = R.id.navigationContainer;
       ConstraintLayout navigationContainer = ro5.findChildViewById(rootView, id);
       if (navigationContainer == null) {
         break missingId;
@@ -378,7 +378,7 @@ public final class RemoteViewUnfoldBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.power_image;
+      id = R.id.powerImage;
       AppImageView powerImage = ro5.findChildViewById(rootView, id);
       if (powerImage == null) {
         break missingId;
@@ -420,7 +420,7 @@ public final class RemoteViewUnfoldBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.touch_bar;
+      id = R.id.touchBar;
       View touchBar = ro5.findChildViewById(rootView, id);
       if (touchBar == null) {
         break missingId;
@@ -432,25 +432,25 @@ public final class RemoteViewUnfoldBinding implements qo5 {
         break missingId;
       }
 
-      id = R.id.volume_container;
+      id = R.id.volumeContainer;
       RelativeLayout volumeContainer = ro5.findChildViewById(rootView, id);
       if (volumeContainer == null) {
         break missingId;
       }
 
-      id = R.id.volume_decrease;
+      id = R.id.volumeDecrease;
       RippleView volumeDecrease = ro5.findChildViewById(rootView, id);
       if (volumeDecrease == null) {
         break missingId;
       }
 
-      id = R.id.volume_increase;
+      id = R.id.volumeIncrease;
       RippleView volumeIncrease = ro5.findChildViewById(rootView, id);
       if (volumeIncrease == null) {
         break missingId;
       }
 
-      id = R.id.volume_off;
+      id = R.id.volumeOff;
       RippleView volumeOff = ro5.findChildViewById(rootView, id);
       if (volumeOff == null) {
         break missingId;

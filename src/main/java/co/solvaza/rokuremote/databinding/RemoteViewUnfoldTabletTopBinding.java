@@ -18,8 +18,8 @@ import co.solvaza.rokuremote.R;
 import com.andexert.library.RippleView;
 import com.zcw.togglebutton.ToggleButton;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.remote_view_unfold_tablet_top, each found once at bind time. Every
@@ -228,7 +228,7 @@ public final class RemoteViewUnfoldTabletTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.guideline_remote_vertical;
+      id = R.id.guidelineRemoteVertical;
       Guideline guidelineRemoteVertical = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRemoteVertical == null) {
         break missingId;
@@ -264,7 +264,7 @@ public final class RemoteViewUnfoldTabletTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.media_controller;
+      id = R.id.mediaController;
       RelativeLayout mediaController = ViewBindings.findChildViewById(rootView, id);
       if (mediaController == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.solvaza.rokuremote.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.setting_fragment_view: a ConstraintLayout root with one required

@@ -18,8 +18,8 @@ import co.solvaza.rokuremote.customViews.SFCompactW400TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.setting_view with eight required children under a ConstraintLayout root.

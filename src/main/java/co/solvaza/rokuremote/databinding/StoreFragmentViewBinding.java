@@ -14,8 +14,8 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a NestedScrollView, unlike the ConstraintLayout roots of the other bindings in
@@ -111,7 +111,7 @@ public final class StoreFragmentViewBinding implements ViewBinding {
 
       // The layout id is snake_case while the field is camelCase; renaming the id in the layout
       // means changing this line, not the field.
-      id = R.id.subscription_title_text_view;
+      id = R.id.subscriptionTitleTextView;
       AppCompatTextView subscriptionTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTitleTextView == null) {
         break missingId;

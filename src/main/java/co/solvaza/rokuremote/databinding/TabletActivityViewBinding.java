@@ -219,25 +219,25 @@ public final class TabletActivityViewBinding implements ViewBinding {
     // A missing required view breaks out of this block and skips the constructor. When several are
     // absent, the lookup order decides which id the error names.
     missingId: {
-      id = R.id.ads_container;
+      id = R.id.adsContainer;
       LinearLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
       if (adsContainer == null) {
         break missingId;
       }
 
-      id = R.id.app_menu;
+      id = R.id.appMenu;
       RippleView appMenu = ViewBindings.findChildViewById(rootView, id);
       if (appMenu == null) {
         break missingId;
       }
 
-      id = R.id.app_menu_icon;
+      id = R.id.appMenuIcon;
       AppImageView appMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (appMenuIcon == null) {
         break missingId;
       }
 
-      id = R.id.app_menu_text;
+      id = R.id.appMenuText;
       AppCompatTextView appMenuText = ViewBindings.findChildViewById(rootView, id);
       if (appMenuText == null) {
         break missingId;
@@ -245,34 +245,34 @@ public final class TabletActivityViewBinding implements ViewBinding {
 
       // No null check here. backIcon is the only optional view in this layout and may reach the
       // constructor as null.
-      id = R.id.back_icon;
+      id = R.id.backIcon;
       AppImageView backIcon = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id.cast_menu;
+      id = R.id.castMenu;
       RippleView castMenu = ViewBindings.findChildViewById(rootView, id);
       if (castMenu == null) {
         break missingId;
       }
 
-      id = R.id.cast_menu_icon;
+      id = R.id.castMenuIcon;
       AppImageView castMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (castMenuIcon == null) {
         break missingId;
       }
 
-      id = R.id.cast_menu_separate;
+      id = R.id.castMenuSeparate;
       View castMenuSeparate = ViewBindings.findChildViewById(rootView, id);
       if (castMenuSeparate == null) {
         break missingId;
       }
 
-      id = R.id.cast_menu_text;
+      id = R.id.castMenuText;
       AppCompatTextView castMenuText = ViewBindings.findChildViewById(rootView, id);
       if (castMenuText == null) {
         break missingId;
       }
 
-      id = R.id.direct_store_button;
+      id = R.id.directStoreButton;
       RippleView directStoreButton = ViewBindings.findChildViewById(rootView, id);
       if (directStoreButton == null) {
         break missingId;
@@ -284,37 +284,37 @@ public final class TabletActivityViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ds_image;
+      id = R.id.dsImage;
       AppImageView dsImage = ViewBindings.findChildViewById(rootView, id);
       if (dsImage == null) {
         break missingId;
       }
 
-      id = R.id.header_layout;
+      id = R.id.headerLayout;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.id.menu_content_fragment;
+      id = R.id.menuContentFragment;
       FrameLayout menuContentFragment = ViewBindings.findChildViewById(rootView, id);
       if (menuContentFragment == null) {
         break missingId;
       }
 
-      id = R.id.music_cast_icon;
+      id = R.id.musicCastIcon;
       AppImageView musicCastIcon = ViewBindings.findChildViewById(rootView, id);
       if (musicCastIcon == null) {
         break missingId;
       }
 
-      id = R.id.music_cast_menu;
+      id = R.id.musicCastMenu;
       RippleView musicCastMenu = ViewBindings.findChildViewById(rootView, id);
       if (musicCastMenu == null) {
         break missingId;
       }
 
-      id = R.id.music_cast_text;
+      id = R.id.musicCastText;
       AppCompatTextView musicCastText = ViewBindings.findChildViewById(rootView, id);
       if (musicCastText == null) {
         break missingId;
@@ -326,73 +326,73 @@ public final class TabletActivityViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.photo_cast_icon;
+      id = R.id.photoCastIcon;
       AppImageView photoCastIcon = ViewBindings.findChildViewById(rootView, id);
       if (photoCastIcon == null) {
         break missingId;
       }
 
-      id = R.id.photo_cast_menu;
+      id = R.id.photoCastMenu;
       RippleView photoCastMenu = ViewBindings.findChildViewById(rootView, id);
       if (photoCastMenu == null) {
         break missingId;
       }
 
-      id = R.id.photo_cast_text;
+      id = R.id.photoCastText;
       AppCompatTextView photoCastText = ViewBindings.findChildViewById(rootView, id);
       if (photoCastText == null) {
         break missingId;
       }
 
-      id = R.id.remote_control_view;
+      id = R.id.remoteControlView;
       FragmentContainerView remoteControlView = ViewBindings.findChildViewById(rootView, id);
       if (remoteControlView == null) {
         break missingId;
       }
 
-      id = R.id.setting_button;
+      id = R.id.settingButton;
       RippleView settingButton = ViewBindings.findChildViewById(rootView, id);
       if (settingButton == null) {
         break missingId;
       }
 
-      id = R.id.title_text_view;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.id.video_cast_icon;
+      id = R.id.videoCastIcon;
       AppImageView videoCastIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoCastIcon == null) {
         break missingId;
       }
 
-      id = R.id.video_cast_menu;
+      id = R.id.videoCastMenu;
       RippleView videoCastMenu = ViewBindings.findChildViewById(rootView, id);
       if (videoCastMenu == null) {
         break missingId;
       }
 
-      id = R.id.video_cast_text;
+      id = R.id.videoCastText;
       AppCompatTextView videoCastText = ViewBindings.findChildViewById(rootView, id);
       if (videoCastText == null) {
         break missingId;
       }
 
-      id = R.id.youtube_menu;
+      id = R.id.youtubeMenu;
       RippleView youtubeMenu = ViewBindings.findChildViewById(rootView, id);
       if (youtubeMenu == null) {
         break missingId;
       }
 
-      id = R.id.youtube_menu_icon;
+      id = R.id.youtubeMenuIcon;
       AppImageView youtubeMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (youtubeMenuIcon == null) {
         break missingId;
       }
 
-      id = R.id.youtube_menu_text;
+      id = R.id.youtubeMenuText;
       AppCompatTextView youtubeMenuText = ViewBindings.findChildViewById(rootView, id);
       if (youtubeMenuText == null) {
         break missingId;

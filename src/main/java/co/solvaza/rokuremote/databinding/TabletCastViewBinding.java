@@ -213,16 +213,16 @@ public final class TabletCastViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.current_position_text_view;
+      id = R.id.currentPositionTextView;
       AppCompatTextView currentPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentPositionTextView == null) {
         break missingId;
       }
 
-      id = R.id.fast_forward_button;
+      id = R.id.fastForwardButton;
       RippleView fastForwardButton = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id.gallery_detail_list_view;
+      id = R.id.galleryDetailListView;
       RecyclerView galleryDetailListView = ViewBindings.findChildViewById(rootView, id);
       if (galleryDetailListView == null) {
         break missingId;
@@ -230,22 +230,22 @@ public final class TabletCastViewBinding implements ViewBinding {
 
       // Guideline, container, skip and status lookups have no null check. These views may be
       // absent and reach the constructor as null.
-      id = R.id.guideline_cast_600_port;
+      id = R.id.guidelineCast600Port;
       Guideline guidelineCast600Port = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id.guideline_cast_land;
+      id = R.id.guidelineCastLand;
       Guideline guidelineCastLand = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id.guideline_cast_unfold;
+      id = R.id.guidelineCastUnfold;
       Guideline guidelineCastUnfold = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.imageHeaderContainer;
       RelativeLayout imageHeaderContainer = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id.layout_gallery;
+      id = R.id.layoutGallery;
       FrameLayout layoutGallery = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id.layout_player;
+      id = R.id.layoutPlayer;
       ConstraintLayout layoutPlayer = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.loadingImageView;
@@ -254,25 +254,25 @@ public final class TabletCastViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.next_button;
+      id = R.id.nextButton;
       View nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.id.play_button_icon;
+      id = R.id.playButtonIcon;
       AppImageView playButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (playButtonIcon == null) {
         break missingId;
       }
 
-      id = R.id.play_pause_button;
+      id = R.id.playPauseButton;
       RippleView playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = R.id.previous_button;
+      id = R.id.previousButton;
       View previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
@@ -292,31 +292,31 @@ public final class TabletCastViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.selected_file_name;
+      id = R.id.selectedFileName;
       AppCompatTextView selectedFileName = ViewBindings.findChildViewById(rootView, id);
       if (selectedFileName == null) {
         break missingId;
       }
 
-      id = R.id.selected_image_view;
+      id = R.id.selectedImageView;
       AppCompatImageView selectedImageView = ViewBindings.findChildViewById(rootView, id);
       if (selectedImageView == null) {
         break missingId;
       }
 
-      id = R.id.skip_to_start_button;
+      id = R.id.skipToStartButton;
       RippleView skipToStartButton = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.statusTextView;
       AppCompatTextView statusTextView = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.id.total_position_text_view;
+      id = R.id.totalPositionTextView;
       AppCompatTextView totalPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalPositionTextView == null) {
         break missingId;
       }
 
-      id = R.id.view_controller;
+      id = R.id.viewController;
       View viewController = ViewBindings.findChildViewById(rootView, id);
       if (viewController == null) {
         break missingId;

@@ -19,8 +19,8 @@ import co.solvaza.rokuremote.R;
 import com.andexert.library.RippleView;
 import com.zcw.togglebutton.ToggleButton;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class TabletRemoteViewBinding implements ViewBinding {
     @NonNull

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import co.solvaza.rokuremote.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_onboard2. Unlike ViewOnboard1Binding, the root is kept as a plain View

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import co.solvaza.rokuremote.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_onboard3, with the same shape and checks as ViewOnboard2Binding. The

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import co.solvaza.library.R;
+import co.solvaza.rokuremote.R;
 
 import java.util.LinkedHashMap;
 

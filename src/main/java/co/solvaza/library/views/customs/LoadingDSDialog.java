@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import co.solvaza.library.R;
+import co.solvaza.rokuremote.R;
 import co.solvaza.library.views.BaseApplication;
 import co.solvaza.library.views.base.CommonBaseDialogFragment;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import co.solvaza.library.R;
+import co.solvaza.rokuremote.R;
 import co.solvaza.library.views.base.CommonBaseDialogFragment;
 
 import java.util.LinkedHashMap;

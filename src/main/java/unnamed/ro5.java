@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+/** Lost name of androidx.viewbinding.ViewBindings, kept so the binding classes stay as written. */
+public final class ro5 {
+    private ro5() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for com.github.ybq.android.spinkit.SpinKitView (ybq/Android-SpinKit), a library not
+// served by Maven Central: a plain indeterminate progress bar.
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+    public SpinKitView(Context context) {
+        this(context, null);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIndeterminate(true);
+    }
+}
