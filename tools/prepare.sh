@@ -61,6 +61,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_" \
   -J "$T/generated-sources/r" ${extra:+--extra-packages "$extra"}
 
+# androidx.core 1.9 reads ColorStateListItem_android_lStar, an attribute API 29 lacks (stripped
+# above): it reads the library's own lStar attribute in its place.
+grep -rl 'ColorStateListItem_lStar =' "$T/generated-sources/r" | xargs -r perl -pi -e \
+  's/^(\s*)(public static final int ColorStateListItem_lStar = (\d+);)/$1$2\n$1public static final int ColorStateListItem_android_lStar = $3;/'
+
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
