@@ -4,10 +4,13 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.database.Cursor
+import android.graphics.PorterDuff
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.util.Log
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 
 /**
@@ -49,6 +52,15 @@ object AppUtils {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return manager.activeNetworkInfo?.isConnected == true
     }
+
+    @JvmStatic
+    fun getColorRessource(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+
+    /** Tints the image with a colour resource, or with a colour value when isResource is false. */
+    @JvmStatic
+    @JvmOverloads
+    fun changeColor(view: ImageView, context: Context, color: Int, isResource: Boolean = true) =
+        view.setColorFilter(if (isResource) getColorRessource(context, color) else color, PorterDuff.Mode.SRC_ATOP)
 }
 
 fun handleExecption(e: Throwable) = AppUtils.handleExecption(e)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.ImageView;
 
 import com.google.gson.Gson;
 
@@ -30,5 +31,13 @@ public final class JsonHelper {
 
     public static <T> T convert(Object value) {
         return AppUtils.convert(value);
+    }
+
+    public static int getColorRessource(Context context, int id) {
+        return AppUtils.getColorRessource(context, id);
+    }
+
+    public static void changeColor(ImageView view, Context context, int color, boolean isResource) {
+        AppUtils.changeColor(view, context, color, isResource);
     }
 }
