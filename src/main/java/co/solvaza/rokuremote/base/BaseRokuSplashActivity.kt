@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import co.solvaza.library.views.BaseApplication
+import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +69,7 @@ abstract class BaseRokuSplashActivity : Hilt_BaseRokuSplashActivity() {
     private fun openActivityAndClearStack(intent: Intent) {
         startActivity(intent)
         // Enter and exit animation resources
-        overridePendingTransition(2130771998, 2130771999)
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         // Finishing means Back never returns to the splash.
         finish()
     }

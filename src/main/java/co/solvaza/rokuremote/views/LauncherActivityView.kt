@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdsManager2
 import unnamed.RemoteConfig
+import unnamed.initVideo
 import unnamed.isFoldDevice
 
 @AndroidEntryPoint
@@ -30,8 +31,8 @@ class LauncherActivityView : Hilt_LauncherActivityView() {
     override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.activity_launcher_view
 
-    override val destinationIntent: Intent
-        get() {
+    override fun getDestinationIntent(): Intent
+        {
             // Onboarding shows until the stored flag stops it, and is skipped whenever the remote
             // IS_FREE_USER value is the string "true".
             return if (!mySharePreference.stopShowOnboard && RemoteConfig.IS_FREE_USER.second != "true") {
@@ -81,7 +82,7 @@ class LauncherActivityView : Hilt_LauncherActivityView() {
         // Video setup runs on the IO dispatcher, off the main thread; the completion callback does
         // nothing.
         lifecycleScope.launch(Dispatchers.IO) {
-            LauncherInitVideoSuspend(videoSrc = videoUri, {})
+            initVideo(videoUri, {})
         }
     }
 

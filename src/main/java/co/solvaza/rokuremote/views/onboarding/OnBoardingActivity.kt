@@ -41,7 +41,7 @@ import unnamed.updateScreenOrientation
  * store access, and Roku device discovery.
  */
 @AndroidEntryPoint
-class OnBoardingActivity : BaseActivity<ViewDataBinding>(), OnBoardDevicesDialog.DeviceSelectionListener {
+class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardDevicesDialog.DeviceSelectionListener {
     
     companion object {
         const val defaultPageIndex = 0
@@ -133,7 +133,7 @@ class OnBoardingActivity : BaseActivity<ViewDataBinding>(), OnBoardDevicesDialog
         }
         
         viewModel.goToStoreEventWithOutShowDevice.observe(this) {
-            safeNavigate(findNavController(R.id.nav), PreStoreDirections.actionPreToStore(true))
+            safeNavigate(findNavController(R.id.onboardContainer), PreStoreDirections.actionPreToStore(true))
         }
         
         viewModel.goToMainEvent.observe(this) {
@@ -163,15 +163,15 @@ class OnBoardingActivity : BaseActivity<ViewDataBinding>(), OnBoardDevicesDialog
     
     private fun handlePageChange(page: OnBoardingViewModel.OnBoardingPage?) {
         when (page) {
-            OnBoardingViewModel.OnBoardingPage.TUTORIAL_1 -> {
+            OnBoardingViewModel.OnBoardingPage.ONBOARD1 -> {
                 updatePageDots(0)
                 findViewById<AppCompatButton>(R.id.continueBtn).text = getString(2131951819)
             }
-            OnBoardingViewModel.OnBoardingPage.TUTORIAL_2 -> {
+            OnBoardingViewModel.OnBoardingPage.ONBOARD2 -> {
                 updatePageDots(1)
                 findViewById<AppCompatButton>(R.id.continueBtn).text = getString(2131952259)
             }
-            OnBoardingViewModel.OnBoardingPage.TUTORIAL_3 -> {
+            OnBoardingViewModel.OnBoardingPage.ONBOARD3 -> {
                 updatePageDots(2)
                 findViewById<AppCompatButton>(R.id.continueBtn).text = getString(2131952075)
             }
@@ -198,7 +198,7 @@ class OnBoardingActivity : BaseActivity<ViewDataBinding>(), OnBoardDevicesDialog
     }
     
     fun navigateToStore() {
-        val navController = findNavController(R.id.nav)
+        val navController = findNavController(R.id.onboardContainer)
         val shouldShowPreview = RemoteConfig.SHOW_PREVIEW_STORE.second as? Boolean
         val hasTrial = checkUserHasTrial(billingClientManager)
         
@@ -251,7 +251,7 @@ class OnBoardingActivity : BaseActivity<ViewDataBinding>(), OnBoardDevicesDialog
     
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        val navController = findNavController(R.id.nav)
+        val navController = findNavController(R.id.onboardContainer)
         // popBackStack returns false when the nav graph has nothing left to pop. Only then does
         // the default back handling run.
         if (!navController.popBackStack()) {

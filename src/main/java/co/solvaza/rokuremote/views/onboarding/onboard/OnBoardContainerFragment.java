@@ -12,7 +12,7 @@ import co.solvaza.rokuremote.views.onboarding.OnBoardingViewModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Reflection;
 
 /**

@@ -25,7 +25,7 @@ import unnamed.AppUtils;
 import unnamed.ExceptionUtils;
 import unnamed.Function1;
 import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ObserverAdapter;
 import unnamed.OnBoardingDirections;
 import unnamed.Reflection;
@@ -60,7 +60,7 @@ public final class OnBoarding1Fragment extends Hilt_OnBoarding1Fragment {
 
     @Override
     public void setupView(ViewDataBinding binding, Bundle savedInstanceState) {
-        ((OnBoardingViewModel) viewModel$delegate.getValue()).setCurrentPage(OnBoardingViewModel.Page.ONBOARD1);
+        ((OnBoardingViewModel) viewModel$delegate.getValue()).setCurrentPage(OnBoardingViewModel.OnBoardingPage.ONBOARD1);
         LiveData continueEvent = ((OnBoardingViewModel) viewModel$delegate.getValue()).getContinueEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Navigates to the second onboarding page when the continue event fires.

@@ -14,7 +14,7 @@ import unnamed.findNavControllerSafe
 import unnamed.safeNavigate
 
 @AndroidEntryPoint
-class OnBoarding2Fragment : BaseFragment() {
+class OnBoarding2Fragment : Hilt_OnBoarding2Fragment() {
     override fun getLayoutResourceId(): Int = 2131558808
 
     private val viewModel: OnBoardingViewModel by activityViewModels()
@@ -32,7 +32,7 @@ class OnBoarding2Fragment : BaseFragment() {
         // Bound to the view lifecycle so an old view never navigates.
         viewModel.continueEvent.observe(viewLifecycleOwner) {
             // Navigation is skipped when no controller is found.
-            findNavControllerSafe(R.id.nav_onboarding)?.apply {
+            findNavControllerSafe(R.id.onboardViewPager)?.apply {
                 safeNavigate(OnBoarding2FragmentDirections.actionOnboard2ToOnboard3())
             }
         }

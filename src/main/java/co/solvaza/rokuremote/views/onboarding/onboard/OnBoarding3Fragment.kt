@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.RemoteConfig
 
 @AndroidEntryPoint
-class OnBoarding3Fragment : BaseFragment() {
+class OnBoarding3Fragment : Hilt_OnBoarding3Fragment() {
     override fun getLayoutResourceId(): Int = 2131558809
 
     private val viewModel: OnBoardingViewModel by activityViewModels()
