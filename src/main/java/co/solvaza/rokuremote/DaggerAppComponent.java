@@ -1249,7 +1249,7 @@ public final class DaggerAppComponent {
          * appManagerProvider yields RemoteConfig2, referManagerProvider yields
          * InstallReferrerTracker and rokuAdsManagerProvider yields AdsManager2.
          */
-        public InstanceProvider<RemoteConfig> remoteConfigProvider;
+        public InstanceProvider<unnamed.HttpServer> remoteConfigProvider;
 
         public InstanceProvider<OpenAdManager> openAdManagerProvider;
 
@@ -1387,10 +1387,10 @@ public final class DaggerAppComponent {
                     return (T) new OpenAdManager();
 
                     case 9:
-                    return (T) new RemoteConfig(AppContextFactory.provideApplication(appComponent.applicationContextModule));
+                    return (T) new unnamed.HttpServer(AppContextFactory.provideApplication(appComponent.applicationContextModule));
 
                     case 10:
-                    return (T) new MediaRepository(AppContextFactory.provideApplication(appComponent.applicationContextModule));
+                    return (T) new unnamed.MediaRepositoryImpl(AppContextFactory.provideApplication(appComponent.applicationContextModule));
 
                     // Ids outside 0 to 10 end here; for example, 11 throws AssertionError(11).
                     default: throw new AssertionError(id);
