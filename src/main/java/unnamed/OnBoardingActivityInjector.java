@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class OnBoardingActivityInjector implements MemberInjector<OnBoardingActivity>
 {
     // Only validates the activity; the given value is not stored.
-    public static void injectAppManager(OnBoardingActivity onBoardingActivity, AppManager appManager)
+    public static void injectAppManager(OnBoardingActivity onBoardingActivity, RemoteConfig2 appManager)
     {
         Objects.requireNonNull(onBoardingActivity);
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.annotation.CallSuper
 
 import co.solvaza.library.managers.RxBus
-import co.solvaza.library.objects.RemoteConfigFirstLoading
+import co.solvaza.rokuremote.management.RemoteConfigFirstLoading
 import co.solvaza.library.views.BaseApplication
 
 import java.util.Timer
@@ -15,8 +15,8 @@ import unnamed.AppPrefs
 import unnamed.AppUtils
 import unnamed.FirstInitEvent
 import unnamed.TimeoutTask
-import unnamed.g5
-import unnamed.gv
+import io.reactivex.android.schedulers.AndroidSchedulers as g5
+import io.reactivex.disposables.CompositeDisposable as gv
 import unnamed.logEventTracking
 
 abstract class BaseSplashActivity : CommonBaseActivity() {
@@ -88,7 +88,7 @@ abstract class BaseSplashActivity : CommonBaseActivity() {
         // Only a stopped wait is logged. Overrides must call super to keep this event.
         if (stop) logEventTracking(
             RemoteConfigFirstLoading(
-                waitingTime = waitingTime,
+                waitTime = waitingTime,
                 isSuccess = isSuccess
             )
         )
