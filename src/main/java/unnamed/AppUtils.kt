@@ -46,6 +46,39 @@ object AppUtils {
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
+    /** The controller of the nav host [hostId] in the fragment's activity, or null without one. */
+    @JvmStatic
+    fun findNavControllerSafe(fragment: androidx.fragment.app.Fragment, hostId: Int): androidx.navigation.NavController? =
+        fragment.findNavControllerSafe(hostId)
+
+    @JvmStatic
+    fun safeNavigate(controller: androidx.navigation.NavController, direction: androidx.navigation.NavDirections) =
+        controller.safeNavigate(direction)
+
+    /** The text with each keyword in bold, e.g. "Control your Roku TV" with "Roku TV" bolded. */
+    @JvmStatic
+    fun setBoldOnKeywords(text: String, context: Context, keywords: Array<String>): android.text.SpannableStringBuilder {
+        val builder = android.text.SpannableStringBuilder(text)
+        keywords.filter { it.isNotEmpty() }.forEach { keyword ->
+            var start = text.indexOf(keyword)
+            while (start >= 0) {
+                builder.setSpan(android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, start + keyword.length,
+                    android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                start = text.indexOf(keyword, start + keyword.length)
+            }
+        }
+        return builder
+    }
+
+    /** This app's package info, or null if the package manager has none. */
+    @JvmStatic
+    fun getPackageInfo(context: Context): android.content.pm.PackageInfo? = try {
+        context.packageManager.getPackageInfo(context.packageName, 0)
+    } catch (e: Exception) {
+        handleExecption(e)
+        null
+    }
+
     @JvmStatic
     @Suppress("DEPRECATION")
     fun isNetworkConnected(context: Context): Boolean {
