@@ -67,6 +67,9 @@ fun handleExecption(e: Throwable) = AppUtils.handleExecption(e)
 
 fun showLog(message: String) = AppUtils.showLog(message)
 
+@JvmName("showLogReceiver")
+fun String.showLog() = AppUtils.showLog(this)
+
 fun getGsonInstance(): Gson = AppUtils.gsonInstance
 
 fun String?.defaultEmpty(): String = this ?: ""

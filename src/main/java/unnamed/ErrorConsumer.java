@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorConsumer extends Lambda implements Function1 {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 

@@ -1,8 +1,12 @@
 package unnamed;
 
+import co.solvaza.library.managers.RxBus;
 import co.solvaza.rokuremote.management.RokuDevice;
 import co.solvaza.rokuremote.management.RokuDiscoveryManager;
 import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.TimerTask;
 
@@ -20,13 +24,13 @@ public final class MediaStatusTask extends TimerTask {
         RokuDiscoveryManager deviceManager = this.activity.getDeviceManager();
         RokuDevice selectedDevice = deviceManager == null ? null : deviceManager.getSelectedDevice();
         if (selectedDevice != null) {
-            Observable<StatusResult> actionMediaInfo = selectedDevice.queryMediaPlayerStatus();
+            Observable<MediaStatus> actionMediaInfo = selectedDevice.queryMediaPlayerStatus();
 
             if (actionMediaInfo != null) {
                 // Status results go to StatusConsumer and errors go to ErrorConsumer.
-                actionMediaInfo.subscribe(new ActionConsumer(StatusConsumer.INSTANCE, 22),
-                        new ActionConsumer(ErrorConsumer.INSTANCE, 23),
-                        MediaExtractorFactory.EMPTY_ACTION);
+                actionMediaInfo.subscribe(new RxBus.ActionConsumer(StatusConsumer.INSTANCE),
+                        new RxBus.ActionConsumer(ErrorConsumer.INSTANCE),
+                        Functions.EMPTY_ACTION);
             }
         }
     }

@@ -26,6 +26,14 @@ object RemoteKeys {
     const val volumeDown = "VolumeDown"
     const val select = "Select"
     const val home = "Home"
+    const val power = "Power"
+    const val back = "Back"
+    const val instantReplay = "InstantReplay"
+    const val info = "Info"
+    const val rev = "Rev"
+    const val play = "Play"
+    const val fwd = "Fwd"
+    const val volumeMute = "VolumeMute"
 }
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The bridge casts its argument to StatusResult; any other type throws ClassCastException.
  */
@@ -12,10 +14,10 @@ public final class StatusConsumer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((StatusResult) o);
+        invoke((MediaStatus) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(StatusResult status) {
+    public final void invoke(MediaStatus status) {
     }
 }

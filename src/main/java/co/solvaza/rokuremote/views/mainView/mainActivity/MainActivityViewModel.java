@@ -9,10 +9,11 @@ import org.jetbrains.annotations.NotNull;
 
 import co.solvaza.rokuremote.objects.MediaType;
 
+import kotlin.Pair;
+
 import unnamed.BaseViewModel;
 import unnamed.Intrinsics;
 import unnamed.SelectedTabEvent;
-import unnamed.TriggerTimeData;
 
 /**
  * Activity-scoped state shared by the main screen. Each selected* and save* field is its own
@@ -27,7 +28,7 @@ public final class MainActivityViewModel extends BaseViewModel {
     * Holds a TriggerTimeData pair of Integer and Long. Posting an equal value still notifies
     * observers.
     */
-   public final MutableLiveData<TriggerTimeData<Integer, Long>> forceCastData = new MutableLiveData();
+   public final MutableLiveData<Pair<Integer, Long>> forceCastData = new MutableLiveData();
    public final MutableLiveData<Long> saveSelectedMediaId = new MutableLiveData();
    public final MutableLiveData<String> saveYoutubeUrl = new MutableLiveData();
    public final MutableLiveData<Integer> saveCurrentTabType = new MutableLiveData();
@@ -59,7 +60,7 @@ public final class MainActivityViewModel extends BaseViewModel {
    }
 
    @NotNull
-   public final MutableLiveData<TriggerTimeData<Integer, Long>> getForceCastData() {
+   public final MutableLiveData<Pair<Integer, Long>> getForceCastData() {
       return this.forceCastData;
    }
 

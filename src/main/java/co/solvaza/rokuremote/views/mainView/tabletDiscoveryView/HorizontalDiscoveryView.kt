@@ -12,11 +12,9 @@ import co.solvaza.rokuremote.management.RokuDevice
 import co.solvaza.rokuremote.management.RokuDiscoveryManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_horizontal_discovery.listView
-import kotlinx.android.synthetic.main.fragment_horizontal_discovery.refreshButton
-import kotlinx.android.synthetic.main.fragment_horizontal_discovery.refreshIcon
+import co.solvaza.rokuremote.databinding.HorizontalDiscoveryViewBinding
 import unnamed.AdsManager
-import unnamed.AnimationCallbackListener
+import unnamed.AnimationCallbacks as AnimationCallbackListener
 import unnamed.DeviceAdapter
 import unnamed.DeviceListUpdate
 import unnamed.RefreshClickListener
@@ -90,8 +88,8 @@ class HorizontalDiscoveryView : Hilt_HorizontalDiscoveryView() {
 
     // Spins the refresh icon and re-enables the refresh button once the spin starts.
     class RefreshSpinAction(private val view: HorizontalDiscoveryView) :
-        (Animation) -> Unit {
-        override fun invoke(animation: Animation) {
+        (Animation?) -> Unit {
+        override fun invoke(animation: Animation?) {
             // Pivot is the icon centre; 720° per 2000 ms is one turn per second, repeating
             // forever.
             val animate = RotateAnimation(
@@ -126,3 +124,7 @@ class HorizontalDiscoveryView : Hilt_HorizontalDiscoveryView() {
         super.onDestroy()
     }
 }
+
+private val HorizontalDiscoveryView.listView get() = HorizontalDiscoveryViewBinding.bind(requireView()).listView
+private val HorizontalDiscoveryView.refreshButton get() = HorizontalDiscoveryViewBinding.bind(requireView()).refreshButton
+private val HorizontalDiscoveryView.refreshIcon get() = HorizontalDiscoveryViewBinding.bind(requireView()).refreshIcon
