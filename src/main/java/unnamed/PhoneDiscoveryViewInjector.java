@@ -17,6 +17,6 @@ public final class PhoneDiscoveryViewInjector implements MembersInjector<PhoneDi
     }
 
     public static void injectMySharePreference(PhoneDiscoveryView phoneDiscoveryView, MySharePreference mySharePreference) {
-        phoneDiscoveryView.sharePreference = mySharePreference;
+        phoneDiscoveryView.mySharePreference = mySharePreference;
     }
 }

@@ -4,6 +4,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.View
 import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.management.NavigationTypeTracking as ToggleEvent
+import co.solvaza.rokuremote.management.OnKeyboardClick as TrackingEvent
 import co.solvaza.rokuremote.views.mainView.keyboardInputView.KeyboardInputView
 import co.solvaza.rokuremote.views.mainView.remoteControlView.RemoteControlView
 import com.andexert.library.RippleView
@@ -32,7 +34,7 @@ class RemoteControlListener(val remoteControl: RemoteControlView,
 
             mySharePreference.let {
                 // Stores the choice so the same layout can be restored later.
-                it.isRemoteToggle = on
+                it.remoteToggle = on
             }
             logEventTracking(ToggleEvent(on))
         }

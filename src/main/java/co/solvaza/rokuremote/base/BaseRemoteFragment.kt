@@ -17,12 +17,12 @@ import co.solvaza.rokupl.audio.remoteaudio.RemoteAudio
 import co.solvaza.rokuremote.BuildConfig
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.management.RokuDiscoveryManager
-import unnamed.IRemoteAudioService
-import unnamed.ShowPrivateListeningEvent
+import unnamed.IRemoteAudio as IRemoteAudioService
+import co.solvaza.rokuremote.management.UsePrivateListening as ShowPrivateListeningEvent
 import unnamed.addOnWindowFocusChangeListener
 import unnamed.defaultEmpty
 import unnamed.defaultFalse
-import unnamed.g5
+import io.reactivex.android.schedulers.AndroidSchedulers as g5
 import unnamed.handleExecption
 import unnamed.logEventTracking
 import unnamed.removeOnWindowFocusChangeListener
@@ -187,7 +187,7 @@ abstract class BaseRemoteFragment : CommonBaseFragment() {
             .show()
             ?.also { dialog ->
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                dialog.findViewById<View>(R.id.closeButton)?.setOnClickListener {
+                dialog.findViewById<View>(R.id.okPlNotiBtn)?.setOnClickListener {
                     dialog.cancel()
                 }
             }

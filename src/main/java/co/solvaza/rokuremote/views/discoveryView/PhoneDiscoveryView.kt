@@ -27,7 +27,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnimationCallbacks
-import unnamed.AppManager
+import unnamed.RemoteConfig2 as AppManager
 import unnamed.DeviceViewBinder
 import unnamed.PhoneDiscoveryListener
 import unnamed.QuotaManager

@@ -28,9 +28,9 @@ import com.drakeet.multitype.MultiTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import unnamed.AppManager
+import unnamed.RemoteConfig2 as AppManager
 import unnamed.AppUtils
-import unnamed.DeviceItemBinder
+import unnamed.DeviceViewBinder as DeviceItemBinder
 import unnamed.DiscoveryActionListener
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
@@ -41,7 +41,7 @@ import unnamed.Settings
  * screen.
  */
 @AndroidEntryPoint
-class QuickCastDiscoveryView : HiltActionBarActivity() {
+class QuickCastDiscoveryView : Hilt_QuickCastDiscoveryView() {
     @Inject
     lateinit var appManager: AppManager
 
@@ -66,7 +66,7 @@ class QuickCastDiscoveryView : HiltActionBarActivity() {
      * The button stays disabled until RefreshEndListener runs. The spin is posted so the icon is
      * measured and its centre can serve as the pivot.
      */
-    private fun beginRefresh() {
+    fun beginRefresh() {
         this.findViewById<RippleView>(R.id.refreshButton).isEnabled = false
         this.findViewById<AppImageView>(R.id.refreshIcon).post { RefreshAnimationStarter(this).invoke(null) }
     }

@@ -18,7 +18,7 @@ import unnamed.RemoteCommand
 import unnamed.defaultEmpty
 
 @AndroidEntryPoint
-class KeyboardInputView(private val fullScreen: Boolean = false) : BaseBottomSheet() {
+class KeyboardInputView(private val fullScreen: Boolean = false) : Hilt_KeyboardInputView() {
     private var textWatcher: TextWatcher? = null
     var textCount: Int = INITIAL_COUNT
 

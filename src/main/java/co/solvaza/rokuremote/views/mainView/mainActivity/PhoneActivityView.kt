@@ -39,23 +39,23 @@ import java.util.Timer
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AndroidSchedulers
-import unnamed.AppManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.RemoteConfig2 as AppManager
 import unnamed.ClickHandler
 import unnamed.ClientRatingManager
-import unnamed.CompositeDisposable
-import unnamed.DeviceSelectedEvent
-import unnamed.Event
+import io.reactivex.disposables.CompositeDisposable
+import co.solvaza.rokuremote.management.DeviceSelected as DeviceSelectedEvent
+import unnamed.SelectedTabEvent as Event
 import unnamed.FragmentHolder
 import unnamed.HorizontalItemAdapter
-import unnamed.MediaStatusEvent
+import co.solvaza.rokuremote.management.RokuMediaStatus as MediaStatusEvent
 import unnamed.NavRailListener
 import unnamed.PhoneActivityClickListener
 import unnamed.PlayerStateViewModel
-import unnamed.QuotaConfig
+import unnamed.Settings as QuotaConfig
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
-import unnamed.ShowTabTask
+import unnamed.MediaStatusTask as ShowTabTask
 import unnamed.TabSelectionHandler
 import unnamed.ViewPagerAdapter
 import unnamed.ViewPagerListener
@@ -104,7 +104,7 @@ class PhoneActivityView : Hilt_PhoneActivityView() {
     }
 
     private fun adjustUI(windowLayoutInfo: WindowLayoutInfo) {
-        updateScreenOrientation(this, windowLayoutInfo.displayFeatures.isNotEmpty())
+        updateScreenOrientation(windowLayoutInfo.displayFeatures.isNotEmpty())
         if (windowLayoutInfo.displayFeatures.isNotEmpty()) {
             run foldBlock@{
                 // Only the first FoldingFeature is used. If the features contain none, the block
@@ -241,7 +241,7 @@ class PhoneActivityView : Hilt_PhoneActivityView() {
             maintainFragmentList[FoldControlView::class.java.simpleName]?.getTypedFragment<FoldControlView>()?.let {
                 supportFragmentManager.beginTransaction()
                     .replace(
-                        R.id.fragmentContainer,
+                        R.id.extendFoldView,
                         it
                     )
                     .commit()
@@ -427,7 +427,7 @@ class PhoneActivityView : Hilt_PhoneActivityView() {
                 currentType?.let { type ->
                     viewModel.selectedCurrentTabType.postValue(type)
                     // Every tab-type change, including the initial REMOTE, goes through showTab.
-                    showTab(TabType.fromValue(type))
+                    showTab(TabType.companion.fromValue(type))
                 }
             }
 

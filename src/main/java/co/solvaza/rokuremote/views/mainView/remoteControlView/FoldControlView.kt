@@ -28,7 +28,7 @@ import co.solvaza.rokuremote.views.mainView.appTabView.FoldChannelView
 import co.solvaza.rokuremote.views.mainView.castDetailView.FoldCastView
 import co.solvaza.rokuremote.views.mainView.keyboardInputView.KeyboardInputView
 import co.solvaza.rokuremote.views.mainView.mainActivity.MainActivityViewModel
-import co.solvaza.rokuremote.views.mainView.mainActivity.MainTab
+import co.solvaza.rokuremote.views.mainView.mainActivity.TabType as MainTab
 import co.solvaza.rokuremote.views.mainView.tabletDiscoveryView.HorizontalDiscoveryView
 import co.solvaza.rokuremote.views.mainView.youtubeTabView.FoldYoutubeView
 import com.andexert.library.RippleView
@@ -39,13 +39,13 @@ import java.util.TimerTask
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AdsManager
-import unnamed.AppConfig
-import unnamed.AppsManager
-import unnamed.BillingClientManager
+import unnamed.AdsManager2
+import unnamed.RemoteConfig as AppConfig
+import unnamed.RemoteConfig2 as AppsManager
+import unnamed.BillingManager as BillingClientManager
 import unnamed.FoldControlClickListener
 import unnamed.QuotaManager
-import unnamed.RatingManager
+import unnamed.ClientRatingManager as RatingManager
 import unnamed.RemoteCommand
 import unnamed.RemoteKeys
 import unnamed.TouchBarListener
@@ -74,7 +74,7 @@ class FoldControlView : Hilt_FoldControlView() {
 
     // inject manager
     @Inject
-    lateinit var adsManager: AdsManager
+    lateinit var adsManager: AdsManager2
 
     @Inject
     lateinit var appManager: AppsManager
@@ -161,7 +161,7 @@ class FoldControlView : Hilt_FoldControlView() {
                 it.fragment as? HorizontalDiscoveryView
             }
             if (f != null) {
-                childFragmentManager.beginTransaction().replace(R.id.deviceRCVerticalList, f).commit()
+                childFragmentManager.beginTransaction().replace(R.id.discoveryView, f).commit()
             }
             maintainInitialized = true
         }
@@ -238,43 +238,43 @@ class FoldControlView : Hilt_FoldControlView() {
         }
 
         requireView().findViewById<RippleView>(R.id.powerButton).setOnClickListener {
-            sendRemoteKey("power")
+            sendRemoteKey(RemoteKeys.power)
         }
         requireView().findViewById<RippleView>(R.id.repeatButton).setOnClickListener {
-            sendRemoteKey("repeat")
+            sendRemoteKey(RemoteKeys.instantReplay)
         }
         requireView().findViewById<RippleView>(R.id.optionsButton).setOnClickListener {
-            sendRemoteKey("options")
+            sendRemoteKey(RemoteKeys.info)
         }
         requireView().findViewById<RippleView>(R.id.backButton).setOnClickListener {
-            sendRemoteKey("back")
+            sendRemoteKey(RemoteKeys.back)
         }
         requireView().findViewById<RippleView>(R.id.homeButton).setOnClickListener {
-            sendRemoteKey("home")
+            sendRemoteKey(RemoteKeys.home)
         }
         requireView().findViewById<RippleView>(R.id.rewindButton).setOnClickListener {
-            sendRemoteKey("rev")
+            sendRemoteKey(RemoteKeys.rev)
         }
         requireView().findViewById<RippleView>(R.id.playPauseButton).setOnClickListener {
-            sendRemoteKey("play")
+            sendRemoteKey(RemoteKeys.play)
         }
         requireView().findViewById<RippleView>(R.id.fastForwardButton).setOnClickListener {
-            sendRemoteKey("fwd")
+            sendRemoteKey(RemoteKeys.fwd)
         }
         requireView().findViewById<RippleView>(R.id.volumeOff).setOnClickListener {
-            sendRemoteKey("volume_mute")
+            sendRemoteKey(RemoteKeys.volumeMute)
         }
 
         requireView().findViewById<View>(R.id.touchBar).setOnTouchListener(TouchBarListener(this))
 
         requireView().findViewById<RippleView>(R.id.enterButton).setOnClickListener {
-            sendRemoteKey("select")
+            sendRemoteKey(RemoteKeys.select)
         }
         requireView().findViewById<ImageView>(R.id.backIcon)?.setOnClickListener {
-            sendRemoteKey("back")
+            sendRemoteKey(RemoteKeys.back)
         }
         requireView().findViewById<TextView>(R.id.remoteControlName)?.setOnClickListener {
-            sendRemoteKey("info")
+            sendRemoteKey(RemoteKeys.info)
         }
 
         requireView().findViewById<RippleView>(R.id.settingButton)
@@ -326,7 +326,7 @@ class FoldControlView : Hilt_FoldControlView() {
 
             // The toggle state is synced before the change listener is attached, so this initial
             // sync does not trigger it.
-            this.toggle(touchBarMode)
+            if (touchBarMode) setToggleOn() else setToggleOff()
         }.setOnToggleChanged(FoldControlClickListener(this, 2))
 
         requireView().findViewById<RippleView>(R.id.inputSourceButton)
@@ -335,7 +335,7 @@ class FoldControlView : Hilt_FoldControlView() {
         requireView().findViewById<RippleView>(R.id.keyboardButton)
             .setOnRippleCompleteListener(FoldControlClickListener(this, 4))
 
-        onClickWithFastCheck(requireView().findViewById<RippleView>(R.id.plButton)) {
+        requireView().findViewById<RippleView>(R.id.plButton).onClickWithFastCheck {
             // Non-premium users are sent to the store with the "private_listening" source instead
             // of starting PL.
             if (appManager.isPremiumAccount) {

@@ -18,14 +18,14 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AdsManager
+import unnamed.AdsManager2
 import unnamed.ClientRatingManager
 import unnamed.DensityUtils
 import unnamed.NavTouchListener
 import unnamed.QuotaManager
 import unnamed.RemoteButtonClickListener
 import unnamed.RemoteCommand
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.RemoteControlListener
 import unnamed.RemoteKeys
 import unnamed.TouchBarListener
@@ -45,13 +45,13 @@ class RemoteControlView : Hilt_RemoteControlView() {
     lateinit var quotaManager: QuotaManager
 
     @Inject
-    lateinit var adsManager: AdsManager
+    lateinit var adsManager: AdsManager2
 
     @Inject
     lateinit var ratingManager: ClientRatingManager
 
     @Inject
-    lateinit var appManager: RemoteConfig
+    lateinit var appManager: RemoteConfig2
 
     @Inject
     lateinit var mySharePreference: MySharePreference
@@ -74,7 +74,7 @@ class RemoteControlView : Hilt_RemoteControlView() {
                 ratingManager.onEvent("remote_control", it, "remote_control", "mainView->remote_control")
                 result = true
                 vibrator()
-                getDeviceManager()?.runRemoteCommand(RemoteCommand("remote_control", mapOf("action" to "keypress", "key" to key)))
+                deviceManager?.runRemoteCommand(RemoteCommand("remote_control", mapOf("action" to "keypress", "key" to key)))
             }
         }
         // The ad check runs after the key is sent, so a key can reach the device and this still
@@ -147,7 +147,7 @@ class RemoteControlView : Hilt_RemoteControlView() {
         requireView().findViewById<ConstraintLayout>(R.id.navigationButtons).visibility = if (status) View.VISIBLE else View.GONE
         // The stored state is applied before the listener is attached, so restoring it does not
         // count as a user toggle.
-        toggleButton.toggle(status)
+        if (status) toggleButton.setToggleOn() else toggleButton.setToggleOff()
         toggleButton.setOnToggleChanged(RemoteControlListener(this, 0))
         requireView().findViewById<RippleView>(R.id.inputSourceButton).setOnRippleCompleteListener(RemoteControlListener(this, 1))
         requireView().findViewById<RippleView>(R.id.keyboardButton).setOnRippleCompleteListener(RemoteControlListener(this, 2))
