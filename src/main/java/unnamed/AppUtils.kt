@@ -7,10 +7,14 @@ import android.database.Cursor
 import android.graphics.PorterDuff
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.preference.PreferenceManager
 import android.util.Log
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 
 /**
@@ -53,6 +57,23 @@ object AppUtils {
         return manager.activeNetworkInfo?.isConnected == true
     }
 
+    /** A short buzz as a tap's feedback. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun vibrator(context: Context) {
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            vibrator.vibrate(30)
+        }
+    }
+
+    @JvmStatic
+    fun vibrator(fragment: Fragment) {
+        fragment.context?.let { vibrator(it) }
+    }
+
     @JvmStatic
     fun getColorRessource(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
 
@@ -69,6 +90,10 @@ fun showLog(message: String) = AppUtils.showLog(message)
 
 @JvmName("showLogReceiver")
 fun String.showLog() = AppUtils.showLog(this)
+
+fun vibrator(context: Context) = AppUtils.vibrator(context)
+
+fun vibrator(fragment: Fragment) = AppUtils.vibrator(fragment)
 
 fun getGsonInstance(): Gson = AppUtils.gsonInstance
 

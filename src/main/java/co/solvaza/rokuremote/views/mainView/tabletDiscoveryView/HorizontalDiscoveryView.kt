@@ -13,13 +13,13 @@ import co.solvaza.rokuremote.management.RokuDiscoveryManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import co.solvaza.rokuremote.databinding.HorizontalDiscoveryViewBinding
-import unnamed.AdsManager
+import unnamed.AdsManager2
 import unnamed.AnimationCallbacks as AnimationCallbackListener
 import unnamed.DeviceAdapter
 import unnamed.DeviceListUpdate
 import unnamed.RefreshClickListener
 import unnamed.RefreshStartRunnable
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 
 @AndroidEntryPoint
 class HorizontalDiscoveryView : Hilt_HorizontalDiscoveryView() {
@@ -28,10 +28,10 @@ class HorizontalDiscoveryView : Hilt_HorizontalDiscoveryView() {
     lateinit var mySharePreference: MySharePreference
 
     @Inject
-    lateinit var adsManager: AdsManager
+    lateinit var adsManager: AdsManager2
 
     @Inject
-    lateinit var appManager: RemoteConfig
+    lateinit var appManager: RemoteConfig2
 
     override fun setupView(binding: ViewDataBinding?, bundle: Bundle?) {
         // With no context (fragment detached), nothing is wired up and discovery does not start.
