@@ -151,7 +151,7 @@ class PhoneDiscoveryView : Hilt_PhoneDiscoveryView() {
         startRefreshing()
 
         billingClientManager
-            .isAppPurchasedLiveData()
+            .isAppPurchasedLiveData
             .observe(
                 this,
                 androidx.lifecycle.Observer { isPurchased ->

@@ -451,7 +451,7 @@ class PhoneActivityView : Hilt_PhoneActivityView() {
             initedFirstTime = true
         }
 
-        billingClientManager.isAppPurchasedLiveData()
+        billingClientManager.isAppPurchasedLiveData
             .observe(this) { purchased: Boolean ->
                 findViewById<RippleView>(R.id.directStoreButton).visibility =
                     if (purchased || RemoteConfig.IS_FREE_USER.second == "true") {
