@@ -71,3 +71,10 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=co.solvaza.rokuremote
 EOF
+
+# The native private-listening renderer is a device-side library: a stand-in (stubs/native) is
+# built here for this machine, with the JDK's jni.h, where the tests' java.library.path finds it.
+mkdir -p "$T/native"
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" \
+  -o "$T/native/libroku_opensles.so" stubs/native/roku_opensles.c
