@@ -47,3 +47,4 @@ fun isFlatVertical(feature: FoldingFeature): Boolean = DensityUtils.isFlatVertic
 
 fun isFlatHorizontal(feature: FoldingFeature): Boolean = DensityUtils.isFlatHorizontal(feature)
 
+fun Activity.updateScreenOrientation(rotatable: Boolean) = DensityUtils.updateScreenOrientation(this, rotatable)
