@@ -74,15 +74,6 @@ object AppUtils {
         return builder
     }
 
-    /** This app's package info, or null if the package manager has none. */
-    @JvmStatic
-    fun getPackageInfo(context: Context): android.content.pm.PackageInfo? = try {
-        context.packageManager.getPackageInfo(context.packageName, 0)
-    } catch (e: Exception) {
-        handleExecption(e)
-        null
-    }
-
     @JvmStatic
     @Suppress("DEPRECATION")
     fun isNetworkConnected(context: Context): Boolean {
