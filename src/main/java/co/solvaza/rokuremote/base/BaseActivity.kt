@@ -50,7 +50,7 @@ abstract class BaseActivity : CommonBaseActivity() {
                     // has been purchased.
                     adsManager.showAds = true
                     adsManager.init(
-                        asyncAdLoad = RemoteConfig.isOpenAdEnabled(),
+                        asyncAdLoad = RemoteConfig.isOpenAdEnabled,
                         testMode = false
                     )
                 }
