@@ -54,6 +54,8 @@ for res in "${res_dirs[@]}"; do
   find "$res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i 's/"@id\//"@+id\//g'
 done
 
+# The library classes (co.solvaza.library.*) read the same resources through their own R.
+packages+=("co.solvaza.library")
 extra=$(IFS=:; echo "${packages[*]}")
 s_args=(-S src/main/res)
 for res in "${res_dirs[@]}"; do s_args+=(-S "$res"); done

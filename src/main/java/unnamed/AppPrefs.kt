@@ -5,7 +5,7 @@ import android.content.Context
 import co.solvaza.library.objects.DataPurchase
 import com.google.gson.Gson
 
-class AppPrefs(val context: Context) {
+open class AppPrefs(val context: Context) {
     constructor(app: Application) : this(app.applicationContext)
 
     val IS_APP_PURCHASED = "IS_APP_PURCHASED"
@@ -29,7 +29,7 @@ class AppPrefs(val context: Context) {
             gson.fromJson(
                 jsonString,
                 PurchaseTypeToken().type
-            )
+            ) ?: DataPurchase()
         } catch (e: Throwable) {
             DataPurchase()
         }

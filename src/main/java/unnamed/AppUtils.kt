@@ -20,6 +20,9 @@ object AppUtils {
     val gsonInstance: Gson = Gson()
 
     @JvmStatic
+    fun toJson(value: Any?): String = gsonInstance.toJson(value)
+
+    @JvmStatic
     fun handleExecption(e: Throwable) {
         Log.e(TAG, e.message ?: e.toString(), e)
     }
@@ -75,3 +78,22 @@ fun <T> queryContentProvider(context: Context, projection: Array<String>, uri: U
     }
     return list
 }
+
+fun showLog(message: String, tag: String) = Log.d(tag, message)
+
+fun getSharePref(context: Context): SharedPreferences = AppUtils.getSharePref(context)
+
+fun <T> convert(value: Any): T = AppUtils.convert(value)
+
+@JvmName("convertReceiver")
+@Suppress("UNCHECKED_CAST")
+fun <T> Any?.convert(): T = this as T
+
+/** True when the value is null. */
+fun checkNull(value: Any?): Boolean = value == null
+
+@JvmName("checkNullReceiver")
+fun Any?.checkNull(): Boolean = this == null
+
+@JvmName("handleExecptionReceiver")
+fun Throwable.handleExecption() = AppUtils.handleExecption(this)

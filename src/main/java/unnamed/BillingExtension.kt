@@ -1,3 +1,5 @@
+@file:JvmName("BillingExtension")
+
 package unnamed
 
 import android.content.Context
@@ -34,6 +36,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import java.text.NumberFormat
 import java.util.Currency
+import unnamed.AppPrefs as PreferenceStore
 
 fun verifyPurchaseV3(orderId: String?): Boolean {
     // order ids of Google Play purchases start with "GPA"
@@ -70,16 +73,16 @@ fun BillingManager.mapAugmentedSkuDetailList(skuDetails: List<AugmentedSkuDetail
 
 fun savePurchaseWhenSuccess(details: AugmentedSkuDetails?, sharePreference: PreferenceStore) {
     if (details != null) {
-        val pu = DataPurchase.map(details.purchases?.lastOrNull(), details.skuDetails)
-        sharePreference.purchaseData = pu
+        val pu = DataPurchase.Companion(null).map(details.purchases?.lastOrNull(), details.skuDetails)
+        sharePreference.setPurchaseData(pu)
     } else {
-        sharePreference.purchaseData = DataPurchase()
+        sharePreference.setPurchaseData(DataPurchase())
     }
 }
 
 fun BillingManager.checkPurchasedStatusUpdatedFirst(clearRemove: Boolean = false) {
     // *) take the purchased status saved in the preferences, unless it is cleared
-    this.isAppPurchased = if (!clearRemove) sharePreference.isAppPurchased else false
+    this.isAppPurchased = if (!clearRemove) sharePreference.isAppPurchased() else false
     this.isAppPurchasedLiveData.postValue(this.isAppPurchased)
 }
 
@@ -89,7 +92,7 @@ fun BillingManager.setupPremium(skuDetails: List<AugmentedSkuDetails>, productPr
         mapAugmentedSkuDetailList(skuDetails, productPremium)
 
         // *) save the purchased flag to the preferences
-        sharePreference.isAppPurchased = isAppPurchased
+        sharePreference.setAppPurchased(isAppPurchased)
 
         isAppPurchasedLiveData.postValue(isAppPurchased)
 
@@ -104,7 +107,7 @@ fun BillingManager.setupPremium(skuDetails: List<AugmentedSkuDetails>, productPr
 }
 
 fun BillingManager.checkPurchaseWhenErrorQuery(context: Context, resID: Int, skuDetailList: List<AugmentedSkuDetails>, sharePreference: PreferenceStore) {
-    var data = sharePreference.purchaseData
+    var data = sharePreference.getPurchaseData()
 
     if (data.purchaseToken.isNullOrEmpty()) return
 
@@ -124,7 +127,7 @@ fun BillingManager.checkPurchaseWhenErrorQuery(context: Context, resID: Int, sku
                     isAppPurchased = it.verifyStatus == VerifyStatus.VERIFY_SUCCESS || it.verifyStatus == VerifyStatus.VERIFY_IGNORE
                     if (!isAppPurchased) {
                         savePurchaseWhenSuccess(null, sharePreference)
-                        data = sharePreference.purchaseData
+                        data = sharePreference.getPurchaseData()
                     }
                     setupPremium(skuDetailList, data.products?.lastOrNull())
                 } catch (e: Exception) {

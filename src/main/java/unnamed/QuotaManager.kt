@@ -183,18 +183,18 @@ class QuotaManager(
                 // Throws if the type's list is empty.
                 val currentQuotaInfo = it.list[currentQuotaIndex]
                 currentData = StoredQuotaData2(
-                    type = it.type,
-                    currentQuotaIndex = currentQuotaIndex,
-                    currentDurationStartTime = currentTime,
-                    startResetQuotaTime = currentTime,
-                    currentQuota = 0
+                    it.type,
+                    currentQuotaIndex,
+                    currentTime,
+                    currentTime,
+                    0
                 )
                 storeQuotaInfo(it.type, AppUtils.toJson(currentData))
             } else {
                 // Load stored data
                 AppUtils.showLog("Load quota: ${it.type}")
                 currentData =
-                    AppUtils.getGsonInstance().fromJson(json, StoredQuotaData2::class.java)
+                    AppUtils.gsonInstance.fromJson(json, StoredQuotaData2::class.java)
             }
             currentData
         }

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import co.solvaza.rokuremote.objects.Resolution;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds remote config values as raw strings, parsed elsewhere. Defaults are empty strings, single
  * ads id on, premium off and 480 cast quality.

@@ -1,7 +1,7 @@
 package co.solvaza.library.objects;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.e;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public final class DataPurchase {
          * A null purchase yields a null order id, token, products, state and time. A null
          * skuDetails yields a null period, and both null give an object with all six fields null.
          */
-        public final DataPurchase map(Purchase purchase, e skuDetails) {
+        public final DataPurchase map(Purchase purchase, ProductDetails skuDetails) {
             // State and time are boxed from the primitive getters, so they are null only when
             // purchase is null.
             return new DataPurchase(purchase != null ? purchase.getOrderId() : null, purchase != null ? purchase.getPurchaseToken() : null, purchase != null ? purchase.getProducts() : null, purchase != null ? Integer.valueOf(purchase.getPurchaseState()) : null, purchase != null ? Long.valueOf(purchase.getPurchaseTime()) : null, skuDetails != null ? BillingExtension.getSubscriptionPeriod(skuDetails) : null);

@@ -19,10 +19,10 @@ import unnamed.JsonHelper;
 import unnamed.PrefFloatHelper;
 import unnamed.PrefIntHelper;
 import unnamed.PrefLongHelper;
-import unnamed.PreferenceStore;
+import unnamed.AppPrefs;
 
 @Keep
-public final class MySharePreference extends PreferenceStore {
+public final class MySharePreference extends AppPrefs {
     /**
      * These key strings are the on-disk names. Changing one makes the getter fall back to its
      * default and leaves the old entry unread.

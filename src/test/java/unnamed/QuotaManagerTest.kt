@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Application
+import co.solvaza.rokuremote.management.QuotaInfo2
+import co.solvaza.rokuremote.management.QuotaWithDurationInfo
+import co.solvaza.rokuremote.management.StoredQuotaData2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Uses are counted per type and tier; the use past the tier's limit is refused and reported. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QuotaManagerTest {
+    @Test
+    fun usesAreCountedPerTierUntilTheLimit() {
+        val app = RuntimeEnvironment.getApplication()
+        // remote_control's first tier (15 minutes) began 20 minutes ago, so its daily tier applies.
+        val started = System.currentTimeMillis() - 20 * 60 * 1000
+        AppPrefs(app).storeData("QUOTA2_remote_control", AppUtils.toJson(StoredQuotaData2("remote_control", 0, started, started, 5)))
+        val reached = mutableListOf<String>()
+        val quota = QuotaManager(app, true) { reached.add(it) }
+        quota.updateQuotaLimit(mapOf(
+            "remote_control" to QuotaInfo2("remote_control", listOf(
+                QuotaWithDurationInfo("15minute", "1minute", 9999), QuotaWithDurationInfo(null, "1day", 2))),
+            "cast" to QuotaInfo2("cast", listOf(QuotaWithDurationInfo(null, "1day", 1)))
+        ))
+
+        assertTrue(quota.onEvent("remote_control"))
+        assertTrue(quota.onEvent("remote_control"))
+        assertFalse(quota.onEvent("remote_control"))
+        assertTrue(quota.onEvent("cast"))
+        assertFalse(quota.onEvent("cast"))
+        assertEquals(listOf("remote_control", "cast"), reached)
+
+        quota.resetQuotaLimit("cast")
+        assertTrue(quota.onEvent("cast"))
+        quota.setQuotaLimit(false)
+        assertTrue(quota.onEvent("remote_control"))
+    }
+}
