@@ -8,6 +8,9 @@ import android.net.Uri
 import android.preference.PreferenceManager
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 
 /**
  * The app's shared helpers (also reached as JsonHelper): error and debug logging, the Gson
@@ -97,3 +100,7 @@ fun Any?.checkNull(): Boolean = this == null
 
 @JvmName("handleExecptionReceiver")
 fun Throwable.handleExecption() = AppUtils.handleExecption(this)
+
+fun String.toJsonArray(): JsonArray = JsonParser.parseString(this).asJsonArray
+
+fun <T> JsonArray.toList(map: (JsonElement) -> T): List<T> = this.map(map)

@@ -8,6 +8,7 @@ import co.solvaza.rokuremote.management.LoadBannerAdConfig
 import co.solvaza.rokuremote.objects.Resolution
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import kotlin.Pair as TriggerTimeData
 
 /**
  * Each entry pairs a remote key with its in-code default. The defaults mix types: some flags are
