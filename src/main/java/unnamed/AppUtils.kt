@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Resources
 import android.database.Cursor
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -43,6 +44,10 @@ object AppUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> convert(value: Any): T = value as T
+
+    /** Density-independent pixels to pixels, at the screen's density. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
     @JvmStatic
     @Suppress("DEPRECATION")

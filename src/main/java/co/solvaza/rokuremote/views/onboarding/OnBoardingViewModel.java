@@ -11,7 +11,7 @@ import co.solvaza.rokuremote.database.MySharePreference;
 import unnamed.BaseViewModel;
 import unnamed.BillingManager;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Turns onboarding actions into navigation events. Each public event is the same object as its

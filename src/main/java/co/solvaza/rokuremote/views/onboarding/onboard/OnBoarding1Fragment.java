@@ -31,7 +31,7 @@ import unnamed.OnBoardingDirections;
 import unnamed.Reflection;
 import unnamed.StringConcat;
 import unnamed.Strings;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VideoListeners;
 
 /**
