@@ -12,11 +12,18 @@ import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public class RemoteConfigManager {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(a60 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public static final long _access$getCachedExpiration(Companion companion) {
@@ -28,7 +35,7 @@ public class RemoteConfigManager {
          * Fetches and activates remote values into configs. The app-wide live data state allows
          * only one load at a time. The attached listeners report the fetch result.
          */
-        public final void fetchRemoteConfig(FirebaseRemoteConfig firebaseRemoteConfig, List<MyPair<String, Object>> configs, jv0<? super Boolean, ? super Boolean, ? super Boolean, tl3> callback, boolean needActive, boolean fetchState) {
+        public final void fetchRemoteConfig(FirebaseRemoteConfig firebaseRemoteConfig, List<MyPair<String, Object>> configs, Function3<? super Boolean, ? super Boolean, ? super Boolean, Unit> callback, boolean needActive, boolean fetchState) {
             // A call made while a load is in progress returns at once and never invokes callback.
             if (BaseApplication.Companion.getInstance().getLiveDataRemoteConfig().getValue() == LoadState.LOADING) {
                 return;
@@ -54,9 +61,9 @@ public class RemoteConfigManager {
          * Applies defaults and fetch settings, then fetches. defaultConfigId, when present, names
          * a defaults resource, and its presence is passed on as fetchState.
          */
-        public final void reloadConfig(FirebaseRemoteConfig firebaseRemoteConfigParam, List<MyPair<String, Object>> defs, Integer defaultConfigId, boolean needActive, jv0<? super Boolean, ? super Boolean, ? super Boolean, tl3> callback) {
-            fb1.checkNotNullParameter(firebaseRemoteConfigParam, "firebaseRemoteConfig");
-            fb1.checkNotNullParameter(defs, "configList");
+        public final void reloadConfig(FirebaseRemoteConfig firebaseRemoteConfigParam, List<MyPair<String, Object>> defs, Integer defaultConfigId, boolean needActive, Function3<? super Boolean, ? super Boolean, ? super Boolean, Unit> callback) {
+            Intrinsics.checkNotNullParameter(firebaseRemoteConfigParam, "firebaseRemoteConfig");
+            Intrinsics.checkNotNullParameter(defs, "configList");
             FirebaseRemoteConfigSettings settings = RemoteConfigKt.remoteConfigSettings(SettingsBuilderLambda.INSTANCE);
             if (defaultConfigId != null) {
                 firebaseRemoteConfigParam.setDefaultsAsync(defaultConfigId.intValue());
@@ -88,11 +95,11 @@ public class RemoteConfigManager {
                 // unchanged while the rest continue.
                 try {
                     FirebaseRemoteConfigValue rawValue = firebaseRemoteConfig.getValue(it.getFirst());
-                    fb1.checkNotNullExpressionValue(rawValue, "firebaseRemoteConfig.getValue(it.first)");
+                    Intrinsics.checkNotNullExpressionValue(rawValue, "firebaseRemoteConfig.getValue(it.first)");
                     // source 2 is a remote value, source 1 a default value
                     boolean fromRemoteOrDefault = rawValue.getSource() == 2 || rawValue.getSource() == 1;
                     String text = rawValue.asString();
-                    fb1.checkNotNullExpressionValue(text, "rawValue.asString()");
+                    Intrinsics.checkNotNullExpressionValue(text, "rawValue.asString()");
                     if (fromRemoteOrDefault) {
                         Object value = it.getSecond();
                         Object converted;
@@ -140,7 +147,7 @@ public class RemoteConfigManager {
                                         } else if (value instanceof String) {
                                             String strAsString = rawValue.asString();
                                             converted = strAsString;
-                                            fb1.checkNotNullExpressionValue(converted, "value");
+                                            Intrinsics.checkNotNullExpressionValue(converted, "value");
                                             boolean isEmpty5 = strAsString.length() == 0;
                                             // An empty string falls back to the current value
                                             // unless notUseDefault is set.
@@ -150,12 +157,12 @@ public class RemoteConfigManager {
                                                     converted = (String) AppUtils.convert(it.getSecond());
                                                 }
                                             }
-                                            fb1.checkNotNullExpressionValue(converted, "rawValue.asString()\n    \u2026nd.convert() else value }");
+                                            Intrinsics.checkNotNullExpressionValue(converted, "rawValue.asString()\n    \u2026nd.convert() else value }");
                                         } else {
                                             // Any other type is replaced by its string form, so
                                             // later calls treat the entry as a String.
                                             converted = rawValue.asString();
-                                            fb1.checkNotNullExpressionValue(converted, "rawValue.asString()");
+                                            Intrinsics.checkNotNullExpressionValue(converted, "rawValue.asString()");
                                         }
                                     }
                                 } else {
@@ -182,7 +189,7 @@ public class RemoteConfigManager {
             }
         }
 
-        public static final class SettingsBuilderLambda extends km1 implements su0 {
+        public static final class SettingsBuilderLambda extends Lambda implements Function1 {
             public static final SettingsBuilderLambda INSTANCE = new SettingsBuilderLambda();
 
             public SettingsBuilderLambda() {
@@ -192,11 +199,11 @@ public class RemoteConfigManager {
             @Override
             public Object invoke(Object o) {
                 invoke((FirebaseRemoteConfigSettings.Builder) o);
-                return tl3.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(FirebaseRemoteConfigSettings.Builder receiver) {
-                fb1.checkNotNullParameter(receiver, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(receiver, "$this$remoteConfigSettings");
                 receiver.setMinimumFetchIntervalInSeconds(RemoteConfigManager.Companion._access$getCachedExpiration(RemoteConfigManager.companion));
             }
         }
