@@ -15,20 +15,8 @@ import org.robolectric.annotation.Config
 
 /** The shipped defaults and a served value reach the app's config pairs, keeping their types. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RemoteConfigManagerTest.App::class)
+@Config(application = ServicesTestApp::class)
 class RemoteConfigManagerTest {
-    class App : BaseApplication() {
-        override fun applyTestVersion() = false
-        override fun allowLoggingEventTracking() = false
-        override fun getPublicKeyOfGoogle() = ""
-        override fun getJsonVerifyPurchase() = 0
-        override fun getIapItemJsonConfig() = ""
-        override fun getDirectStoreJsonConfig() = ""
-        override fun getRemoteConfigDefault() = R.xml.remote_config_defaults
-        override fun getTokenAdjust() = ""
-        override fun remoteConfigFetched(isActivatedSuccess: Boolean, isExperiment: Boolean, isAnyNewConfig: Boolean) {}
-    }
-
     private val closeButton = RemoteConfig.TIME_TO_SHOW_CLOSE_DS_BUTTON.second
     private val atLaunch = RemoteConfig.OPEN_DS_AT_LAUNCH.second
 

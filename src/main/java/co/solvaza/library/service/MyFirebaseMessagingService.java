@@ -8,7 +8,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.LogBuilderFactory;
 import unnamed.NotificationHelper;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -23,13 +22,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The data payload is logged only when it is non-empty. A data-only message logs but posts
         // nothing.
         if (!remoteMessage.getData().isEmpty()) {
-            Log.d("MyFirebaseMsgService", LogBuilderFactory.create("Message data payload: ").append(remoteMessage.getData()).toString());
+            Log.d("MyFirebaseMsgService", new StringBuilder("Message data payload: ").append(remoteMessage.getData()).toString());
         }
         // getNotification is null for pure data messages, so only messages with a notification
         // block reach NotificationHelper.
         RemoteMessage.Notification noti = remoteMessage.getNotification();
         if (noti != null) {
-            Log.d("MyFirebaseMsgService", LogBuilderFactory.create("Message Notification Body: ").append(noti.getBody()).toString());
+            Log.d("MyFirebaseMsgService", new StringBuilder("Message Notification Body: ").append(noti.getBody()).toString());
             // String.valueOf turns a missing title or body into the text "null" instead of
             // failing.
             NotificationHelper.INSTANCE.sendNotification(String.valueOf(noti.getTitle()), String.valueOf(noti.getBody()));
