@@ -28,11 +28,11 @@ class InstallReferrerTracker(
 
         // The flag is written before the connection starts, so a failed connection or a non-OK
         // response is never retried on a later call.
-        val refSharePref = prefs.getData(key = PREF_REFERRAL_INFO, defaultValue = false)
+        val refSharePref = prefs.getData(key = PREF_REFERRAL_INFO, defValue = false)
         if (refSharePref) {
             return
         } else {
-            prefs.storeData(key = PREF_REFERRAL_INFO, data = true)
+            prefs.storeData(key = PREF_REFERRAL_INFO, value = true)
         }
 
         try {
