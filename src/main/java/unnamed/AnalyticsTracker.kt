@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Application
+import android.os.Bundle
 import android.util.Log
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.applovin.mediation.MaxAd
 import com.google.android.gms.ads.AdValue
 
@@ -13,7 +16,15 @@ class AnalyticsTracker private constructor() {
         private val instance = AnalyticsTracker()
 
         fun getInstance(): AnalyticsTracker? = instance
+
+        /** Events go on to Firebase Analytics too, while allowLogging. */
+        @Suppress("UNUSED_PARAMETER")
+        fun init(app: Application, firebaseAnalytics: FirebaseAnalytics, options: Any?, allowLogging: Boolean) {
+            instance.firebaseAnalytics = firebaseAnalytics.takeIf { allowLogging }
+        }
     }
+
+    private var firebaseAnalytics: FirebaseAnalytics? = null
 
     private val tag = "AnalyticsTracker"
     private var appVersion = ""
@@ -21,6 +32,7 @@ class AnalyticsTracker private constructor() {
 
     fun logEvent(event: AnalyticsEvent) {
         Log.d(tag, "${event.name} ${event.params} version=$appVersion segment=$userSegmentName")
+        firebaseAnalytics?.logEvent(event.name, Bundle().apply { event.params.forEach { (k, v) -> putString(k, v) } })
     }
 
     fun analyzeCustomEventRevenue(value: AdValue?, name: String) {

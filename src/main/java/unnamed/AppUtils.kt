@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.PackageInfo
 import android.content.res.Resources
 import android.database.Cursor
 import android.net.ConnectivityManager
@@ -26,6 +27,21 @@ object AppUtils {
     @JvmStatic
     fun toJson(value: Any?): String = gsonInstance.toJson(value)
 
+    /** A key for crash reports; Crashlytics is not part of this build, so it is logged. */
+    @JvmStatic
+    fun handleCustomKey(key: String, value: String) {
+        Log.d(TAG, "$key: $value")
+    }
+
+    /**
+     * True when the event is one of the configured triggers and at least the configured time (ms)
+     * has passed since the last ad.
+     */
+    @JvmStatic
+    fun isEventAdsTriggerTime(eventName: String, triggerTimeConfig: Pair<Long, List<String>>?, lastEventAdsShowTime: Long): Boolean =
+        triggerTimeConfig != null && eventName in triggerTimeConfig.second &&
+            System.currentTimeMillis() - lastEventAdsShowTime >= triggerTimeConfig.first
+
     @JvmStatic
     fun handleExecption(e: Throwable) {
         Log.e(TAG, e.message ?: e.toString(), e)
@@ -48,6 +64,14 @@ object AppUtils {
     /** Density-independent pixels to pixels, at the screen's density. */
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+    @JvmStatic
+    fun getPackageInfo(context: Context): PackageInfo? = try {
+        context.packageManager.getPackageInfo(context.packageName, 0)
+    } catch (e: Exception) {
+        handleExecption(e)
+        null
+    }
 
     @JvmStatic
     @Suppress("DEPRECATION")
@@ -109,3 +133,6 @@ fun Throwable.handleExecption() = AppUtils.handleExecption(this)
 fun String.toJsonArray(): JsonArray = JsonParser.parseString(this).asJsonArray
 
 fun <T> JsonArray.toList(map: (JsonElement) -> T): List<T> = this.map(map)
+
+@JvmName("showLogReceiver")
+fun String.showLog() = AppUtils.showLog(this)

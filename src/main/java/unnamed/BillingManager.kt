@@ -40,8 +40,15 @@ class BillingManager(private val application: Application) : PurchasesUpdatedLis
     val purchases = MutableLiveData<List<Purchase>>()
     val serviceBillingStatus = MutableLiveData(LoadDataResult())
 
+    @get:JvmName("isAppPurchasedValue")
     var isAppPurchased = false
+
+    @get:JvmName("isAppPurchasedLiveDataValue")
     val isAppPurchasedLiveData = MutableLiveData<Boolean>()
+
+    fun isAppPurchased(): Boolean = isAppPurchased
+
+    fun isAppPurchasedLiveData(): MutableLiveData<Boolean> = isAppPurchasedLiveData
 
     var skusList: List<String> = emptyList()
         private set

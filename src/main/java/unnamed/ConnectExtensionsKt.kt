@@ -45,7 +45,7 @@ val liveDataReloadAds = MutableLiveData<Boolean>()
 private fun combineLatestData(remoteConfig: LoadState?, result: LoadDataResult?): Boolean =
     remoteConfig == LoadState.LOAD_SUCCESS && result?.product == BillingStatus.LOAD_PRODUCT_SUCCESS && result.purchase == BillingStatus.LOAD_PURCHASE_SUCCESS
 
-private fun flowReloadData(application: BaseApplication): Flow<Boolean> = flow(ReloadDataFlow(application))
+private fun flowReloadData(application: BaseApplication): Flow<Boolean> = application.flowReloadData()
 
 fun BaseApplication.checkReloadData(context: Context) {
     // At most one reload job runs at a time; a second call while it is active does nothing.
@@ -124,7 +124,7 @@ fun BaseApplication.firstSetup(app: BaseApplication) {
         environmentAdjust,
         sdkSignatureModel
     )
-    referrerManager.referrerInfo
+    referrerManager.getReferrerInfo()
     // Test builds report "0"; missing package info gives "".
     val appVersion = if (applyTestVersion()) {
         "0"

@@ -2,14 +2,14 @@
 
 package co.solvaza.library.objects
 
-import unnamed.a7
+import unnamed.AdsManager as a7
 import unnamed.checkNull
-import unnamed.zo
+import unnamed.BillingManager as zo
 
 fun initSupportData(billing: zo? = null, adsManager: a7? = null, remoteConfig: Boolean? = false): SupportData {
     val skuFirebase: ArrayList<String> = ArrayList()
     billing?.skusWithSkuDetails?.value?.filter {
-        it.checkNull() && it.skuDetails.checkNull()
+        !it.checkNull() && !it.skuDetails.checkNull()
     }?.let { products ->
         products.forEach {
             skuFirebase.add(it.skuDetails.productId)
@@ -44,7 +44,7 @@ fun initSupportData(billing: zo? = null, adsManager: a7? = null, remoteConfig: B
         skuProducts,
         orderIds,
         tokenPayments,
-        adsManager?.isShowAds(),
+        adsManager?.isShowAds,
         remoteConfig
     )
 }
