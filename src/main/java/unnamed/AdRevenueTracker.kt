@@ -7,8 +7,7 @@ import com.google.android.gms.ads.AdValue
 
 /**
  * The app's attribution front (Adjust) that logEventTracking also reports to. Adjust is not part
- * of this build, so there is no instance until init, and then it keeps the events that have an
- * Adjust token (trackedEvents) instead of sending them.
+ * of this build: init() makes the instance, whose calls record nothing.
  */
 class AdRevenueTracker private constructor() {
     companion object {
@@ -16,19 +15,13 @@ class AdRevenueTracker private constructor() {
 
         fun getInstance(): AdRevenueTracker? = instance
 
-        @Suppress("UNUSED_PARAMETER")
-        fun init(app: Application, token: String, allowLogging: Boolean, events: Map<String, String>?, environment: String?, signature: SdkSignatureModel?) {
-            instance = if (allowLogging) AdRevenueTracker().also { it.events = events.orEmpty() } else null
+        /** Set up at the app's first setup with the Adjust token, events, environment and secret. */
+        fun init(app: Application, token: String, allowLogging: Boolean, events: Map<String, String>?, environment: String, signature: SdkSignatureModel) {
+            instance = AdRevenueTracker()
         }
     }
 
-    private var events: Map<String, String> = emptyMap()
-
-    /** The names of the events tracked so far. */
-    val trackedEvents = mutableListOf<String>()
-
     fun logEvent(event: AnalyticsEvent) {
-        if (event.name in events) trackedEvents.add(event.name)
     }
 
     fun logEventPayment(event: AnalyticsEvent, isPayment: Boolean) {

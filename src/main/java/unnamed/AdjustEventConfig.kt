@@ -1,21 +1,13 @@
 package unnamed
 
 import co.solvaza.library.views.BaseApplication
-import com.google.gson.reflect.TypeToken
+import com.google.gson.JsonParser
 
-/**
- * The Adjust event tokens of the app's tracking events, by event name, read from a JSON object
- * in the raw resource rawRes; null when the resource is missing or not such an object.
- */
+/** Adjust's event tokens by event name, from a raw JSON resource ({"event name": "token", ...}). */
 class AdjustEventConfig(private val rawRes: Int) {
-    val events: Map<String, String>? by lazy {
-        try {
-            BaseApplication.getInstance().resources.openRawResource(rawRes).bufferedReader().use {
-                AppUtils.gsonInstance.fromJson<Map<String, String>>(it, object : TypeToken<Map<String, String>>() {}.type)
-            }
-        } catch (e: Exception) {
-            AppUtils.handleExecption(e)
-            null
+    val events: Map<String, String> by lazy {
+        BaseApplication.instance.resources.openRawResource(rawRes).bufferedReader().use { reader ->
+            JsonParser.parseReader(reader).asJsonObject.entrySet().associate { it.key to it.value.asString }
         }
     }
 }

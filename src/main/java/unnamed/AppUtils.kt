@@ -85,6 +85,9 @@ fun handleExecption(e: Throwable) = AppUtils.handleExecption(e)
 
 fun showLog(message: String) = AppUtils.showLog(message)
 
+@JvmName("showLogReceiver")
+fun String.showLog() = AppUtils.showLog(this)
+
 fun getGsonInstance(): Gson = AppUtils.gsonInstance
 
 fun String?.defaultEmpty(): String = this ?: ""
@@ -133,6 +136,3 @@ fun Throwable.handleExecption() = AppUtils.handleExecption(this)
 fun String.toJsonArray(): JsonArray = JsonParser.parseString(this).asJsonArray
 
 fun <T> JsonArray.toList(map: (JsonElement) -> T): List<T> = this.map(map)
-
-@JvmName("showLogReceiver")
-fun String.showLog() = AppUtils.showLog(this)
