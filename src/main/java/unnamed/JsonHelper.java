@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 
 /**
  * The same helpers as AppUtils under the name the preference and database classes use.
@@ -30,5 +31,9 @@ public final class JsonHelper {
 
     public static <T> T convert(Object value) {
         return AppUtils.convert(value);
+    }
+
+    public static JsonArray toJsonArray(String json) {
+        return AppUtilsKt.toJsonArray(json);
     }
 }

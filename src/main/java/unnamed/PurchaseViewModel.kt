@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import co.solvaza.library.objects.AugmentedSkuDetails
 import com.android.billingclient.api.Purchase
 import java.util.Locale
+import androidx.lifecycle.AndroidViewModel as ApplicationViewModel
 
 class PurchaseViewModel(app: Application, private val billingClientManager: BillingManager) :
     ApplicationViewModel(app) {
