@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 
 /**
  * The same helpers as AppUtils under the name the preference and database classes use.
@@ -29,11 +28,11 @@ public final class JsonHelper {
         return AppUtils.getSharePref(context);
     }
 
-    public static <T> T convert(Object value) {
-        return AppUtils.convert(value);
+    public static com.google.gson.JsonArray toJsonArray(String json) {
+        return AppUtilsKt.toJsonArray(json);
     }
 
-    public static JsonArray toJsonArray(String json) {
-        return AppUtilsKt.toJsonArray(json);
+    public static <T> T convert(Object value) {
+        return AppUtils.convert(value);
     }
 }
