@@ -5,10 +5,17 @@ import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 import android.content.res.Resources
 import android.database.Cursor
+import android.graphics.PorterDuff
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.preference.PreferenceManager
 import android.util.Log
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -79,6 +86,32 @@ object AppUtils {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return manager.activeNetworkInfo?.isConnected == true
     }
+
+    /** A short buzz as a tap's feedback. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun vibrator(context: Context) {
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            vibrator.vibrate(30)
+        }
+    }
+
+    @JvmStatic
+    fun vibrator(fragment: Fragment) {
+        fragment.context?.let { vibrator(it) }
+    }
+
+    @JvmStatic
+    fun getColorRessource(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+
+    /** Tints the image with a colour resource, or with a colour value when isResource is false. */
+    @JvmStatic
+    @JvmOverloads
+    fun changeColor(view: ImageView, context: Context, color: Int, isResource: Boolean = true) =
+        view.setColorFilter(if (isResource) getColorRessource(context, color) else color, PorterDuff.Mode.SRC_ATOP)
 }
 
 fun handleExecption(e: Throwable) = AppUtils.handleExecption(e)
@@ -87,6 +120,10 @@ fun showLog(message: String) = AppUtils.showLog(message)
 
 @JvmName("showLogReceiver")
 fun String.showLog() = AppUtils.showLog(this)
+
+fun vibrator(context: Context) = AppUtils.vibrator(context)
+
+fun vibrator(fragment: Fragment) = AppUtils.vibrator(fragment)
 
 fun getGsonInstance(): Gson = AppUtils.gsonInstance
 
