@@ -45,19 +45,19 @@ class MediaExtractorFactory(kind: Int): ExtractorsFactory, Id3Decoder.FramePredi
      */
     override fun createExtractors(): Array<Extractor> {
         return when (kind) {
-            0 -> FlacExtractor.a()
-            1 -> FlvExtractor.a()
-            3 -> MatroskaExtractor.a()
-            4 -> Mp3Extractor.a()
-            6 -> FragmentedMp4Extractor.a()
-            7 -> Mp4Extractor.a()
-            8 -> OggExtractor.a()
-            9 -> Ac3Extractor.a()
-            10 -> Ac4Extractor.a()
-            11 -> AdtsExtractor.a()
-            12 -> PsExtractor.a()
-            13 -> TsExtractor.a()
-            else -> WavExtractor.a()
+            0 -> FlacExtractor.FACTORY.createExtractors()
+            1 -> FlvExtractor.FACTORY.createExtractors()
+            3 -> MatroskaExtractor.FACTORY.createExtractors()
+            4 -> Mp3Extractor.FACTORY.createExtractors()
+            6 -> FragmentedMp4Extractor.FACTORY.createExtractors()
+            7 -> Mp4Extractor.FACTORY.createExtractors()
+            8 -> OggExtractor.FACTORY.createExtractors()
+            9 -> Ac3Extractor.FACTORY.createExtractors()
+            10 -> Ac4Extractor.FACTORY.createExtractors()
+            11 -> AdtsExtractor.FACTORY.createExtractors()
+            12 -> PsExtractor.FACTORY.createExtractors()
+            13 -> TsExtractor.FACTORY.createExtractors()
+            else -> WavExtractor.FACTORY.createExtractors()
         }
 
     }
@@ -67,8 +67,8 @@ class MediaExtractorFactory(kind: Int): ExtractorsFactory, Id3Decoder.FramePredi
      */
     override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
         return when (kind) {
-            2 -> Id3Decoder.a(majorVersion, id0, id1, id2, id3)
-            else -> Mp3Extractor.b(majorVersion, id0, id1, id2, id3)
+            2 -> Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3)
+            else -> (id0 == 'C'.code && id1 == 'O'.code && id2 == 'M'.code && (id3 == 'M'.code || majorVersion == 2)) || (id0 == 'M'.code && id1 == 'L'.code && id2 == 'L'.code && (id3 == 'T'.code || majorVersion == 2))
         }
     }
 
@@ -76,7 +76,7 @@ class MediaExtractorFactory(kind: Int): ExtractorsFactory, Id3Decoder.FramePredi
      * Delegates with `this`, so the result depends on this instance's kind.
      */
     override fun createExtractors(uri : Uri, responseHeaders : Map<String, List<String>>): Array<Extractor> {
-        return ExtractorHelper.createExtractors(this, uri, responseHeaders)
+        return createExtractors()
     }
 
     override fun onActivityResult(o: Any) {
@@ -112,22 +112,22 @@ class MediaExtractorFactory(kind: Int): ExtractorsFactory, Id3Decoder.FramePredi
         when (kind) {
             // Kinds 15 and 16 log identically as banner revenue.
             15 -> {
-                logEventTrackingRevenue(value, typeAds = TypeAds.BANNER)
+                logEventTrackingRevenue(value, type = TypeAds.BANNER)
             }
             16 -> {
-                logEventTrackingRevenue(value, typeAds = TypeAds.BANNER)
+                logEventTrackingRevenue(value, type = TypeAds.BANNER)
             }
             // Reward events log two entries: the earned-money event first, then the revenue.
             17 -> {
                 logEventTracking(RewardedAdsEarnedMoney(value))
-                logEventTrackingRevenue(value, typeAds = TypeAds.REWARD)
+                logEventTrackingRevenue(value, type = TypeAds.REWARD)
             }
             18 -> {
-                logEventTrackingRevenue(value, typeAds = TypeAds.INTER)
+                logEventTrackingRevenue(value, type = TypeAds.INTER)
             }
             else -> {
                 // Kind 19, and any kind not matched above, is logged as app-open revenue.
-                logEventTrackingRevenue(value, typeAds = TypeAds.OPEN)
+                logEventTrackingRevenue(value, type = TypeAds.OPEN)
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import co.solvaza.library.objects.AmazonData
+import co.solvaza.library.objects.MyPair
+import co.solvaza.library.objects.SdkSignatureModel
 import co.solvaza.library.views.BaseApplication
 import co.solvaza.rokuremote.R
 
@@ -14,4 +17,11 @@ class ServicesTestApp : BaseApplication() {
     override fun getRemoteConfigDefault() = R.xml.remote_config_defaults
     override fun getTokenAdjust() = ""
     override fun remoteConfigFetched(isActivatedSuccess: Boolean, isExperiment: Boolean, isAnyNewConfig: Boolean) {}
+    private val billing by lazy { BillingManager(this) }
+    override fun getBillingManager() = billing
+    override fun getSdkSignatureModel() = SdkSignatureModel(0L, 0L, 0L, 0L, 0L)
+    override fun getRemoteConfigList(): List<MyPair<String, Any>> = emptyList()
+    override fun getReferrerManager(): InstallReferrerTracker? = null
+    override fun getAmazonAdsConfig(): AmazonData? = null
+    override fun getEventAdjust(): AdjustEventConfig? = null
 }

@@ -6,7 +6,21 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import co.solvaza.library.managers.LoadState;
+import co.solvaza.library.objects.AmazonData;
 import co.solvaza.library.objects.FirstInitResult;
+import co.solvaza.library.objects.MyPair;
+import co.solvaza.library.objects.SdkSignatureModel;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.AdjustEventConfig;
+import unnamed.AppPrefs;
+import unnamed.BillingManager;
+import unnamed.InstallReferrerTracker;
+import unnamed.RemoteConfigManager;
 
 /**
  * Base of the app's Application: reached as BaseApplication.instance (Kotlin),
@@ -37,6 +51,50 @@ public abstract class BaseApplication extends Application {
 
     public static BaseApplication getInstance() {
         return instance;
+    }
+
+    private AppPrefs baseSharePreference;
+
+    /** Loads remote config; each fetch reports to remoteConfigFetched. */
+    public void reloadRemoteConfig(boolean needActive) {
+        reloadRemoteConfig(needActive, null);
+    }
+
+    /**
+     * Loads remote config into getRemoteConfigList() over the defaults of getRemoteConfigDefault().
+     * Each fetch's result goes to remoteConfigFetched, then to callback (true when activated).
+     */
+    public void reloadRemoteConfig(boolean needActive, Function1<? super Boolean, Unit> callback) {
+        RemoteConfigManager.companion.reloadConfig(FirebaseRemoteConfig.getInstance(), getRemoteConfigList(),
+                getRemoteConfigDefault(), needActive, (isActivated, isExperiment, isAnyNew) -> {
+                    if (isActivated) {
+                        getBaseSharePreference().setRemoteConfigLoaded(true);
+                    }
+                    remoteConfigFetched(isActivated, isExperiment, isAnyNew);
+                    if (callback != null) {
+                        callback.invoke(isActivated);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Connects billing again from the start, with the key and credentials purchases are verified with. */
+    public void restartBillingManager() {
+        getBillingManager().stop();
+        getBillingManager().start(getPublicKeyOfGoogle(), getJsonVerifyPurchase());
+    }
+
+    /** The library's preferences (purchase state, remote config loaded). */
+    public AppPrefs getBaseSharePreference() {
+        if (baseSharePreference == null) {
+            baseSharePreference = new AppPrefs(this);
+        }
+        return baseSharePreference;
+    }
+
+    /** The Adjust environment: the sandbox for a test version. */
+    public String getEnvironmentAdjust() {
+        return applyTestVersion() ? "sandbox" : "production";
     }
 
     public MediatorLiveData<FirstInitResult> getLiveDataFirstInit() {
@@ -97,6 +155,22 @@ public abstract class BaseApplication extends Application {
 
     /** The Adjust app token. */
     public abstract String getTokenAdjust();
+
+    public abstract BillingManager getBillingManager();
+
+    /** Adjust's app secret. */
+    public abstract SdkSignatureModel getSdkSignatureModel();
+
+    /** The remote-config keys with their default values, which each fetch replaces. */
+    public abstract List<MyPair<String, Object>> getRemoteConfigList();
+
+    public abstract InstallReferrerTracker getReferrerManager();
+
+    /** Amazon ads' ids, or null without them. */
+    public abstract AmazonData getAmazonAdsConfig();
+
+    /** Adjust's event tokens. */
+    public abstract AdjustEventConfig getEventAdjust();
 
     /** Called after each remote-config fetch. */
     public abstract void remoteConfigFetched(boolean isActivatedSuccess, boolean isExperiment, boolean isAnyNewConfig);
