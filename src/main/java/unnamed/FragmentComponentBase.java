@@ -7,5 +7,6 @@ import dagger.hilt.android.components.FragmentComponent;
  * (injectX) joins the implements list as its screen comes into the build.
  */
 public abstract class FragmentComponentBase implements FragmentComponent,
+        OnBoarding1Fragment_GeneratedInjector, OnBoarding2Fragment_GeneratedInjector, OnBoarding3Fragment_GeneratedInjector,
         ViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }
