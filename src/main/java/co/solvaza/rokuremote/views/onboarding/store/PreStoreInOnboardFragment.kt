@@ -34,8 +34,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BillingClientManager
-import unnamed.PriceFormatter
+import unnamed.BillingManager as BillingClientManager
+import unnamed.PRIVACY_POLICY
+import unnamed.TERM_AND_CONDITIONS
+import unnamed.RemoteConfig as PriceFormatter
 import unnamed.checkNull
 import unnamed.defaultEmpty
 import unnamed.defaultFalse
@@ -43,6 +45,7 @@ import unnamed.getFormattedPrice
 import unnamed.getTextSize
 import unnamed.handleExecption
 import unnamed.isWeekly
+import unnamed.openUrlBrowser
 import unnamed.setFontAndColorForPath
 import unnamed.setFontForPath
 import unnamed.setTextSizeForPath
@@ -115,12 +118,12 @@ class PreStoreInOnboardFragment :
 
         requireView().findViewById<RippleView>(R.id.privacyPolicyTextView)
             ?.setOnClickListener {
-                startActivity(Intent(requireContext(), PrivacyPolicyActivity::class.java))
+                openUrlBrowser(requireContext(), PRIVACY_POLICY, "Open Privacy Policy")
             }
 
         requireView().findViewById<RippleView>(R.id.termAndConditionsTextView)
             ?.setOnClickListener {
-                startActivity(Intent(requireContext(), TermAndConditionsActivity::class.java))
+                openUrlBrowser(requireContext(), TERM_AND_CONDITIONS, "Open Term And Conditions")
             }
 
         billingClientManager.skusWithSkuDetails.observe(this) {
@@ -140,9 +143,9 @@ class PreStoreInOnboardFragment :
             text =
                 getString(R.string.on_boarding_header_3_day_trial).run {
                     SpannableString(this).setFontAndColorForPath(
-                        path = arrayOf(getString(R.string.on_boarding_header_3_day_trial_path_1)),
-                        font = ResourcesCompat.getFont(context, R.font.sf_pro_semibold),
-                        color = ContextCompat.getColor(context, R.color.reg_blue_background)
+                        paths = arrayOf(getString(R.string.on_boarding_header_3_day_trial_path_1)),
+                        typeface = ResourcesCompat.getFont(context, R.font.sf_pro_semibold),
+                        colorRes = ContextCompat.getColor(context, R.color.reg_blue_background)
                     )
                 }
 
@@ -151,8 +154,8 @@ class PreStoreInOnboardFragment :
         requireView().findViewById<SFCompactW400TextView>(R.id.txtOffer)?.apply {
             text = getString(R.string.pre_store_in_on_board_1).run {
                 SpannableString(this).setFontForPath(
-                    path = arrayOf(getString(R.string.pre_store_in_on_board_1_path_1)),
-                    font = ResourcesCompat.getFont(context, R.font.sf_pro_medium),
+                    paths = arrayOf(getString(R.string.pre_store_in_on_board_1_path_1)),
+                    typeface = ResourcesCompat.getFont(context, R.font.sf_pro_medium),
                 )
             }
         }
@@ -162,7 +165,7 @@ class PreStoreInOnboardFragment :
 
             // The weekly SKU comes only from the first store config entry. It is null when there
             // is none.
-            val storeConfigs = toJsonArray(PriceFormatter.STORE_CONFIG.second.toString())
+            val storeConfigs = PriceFormatter.STORE_CONFIG.second.toString().toJsonArray()
             val skuPhone =
                 StoreConfigItem.getDirectStoreConfig(storeConfigs.firstOrNull()?.toString().defaultEmpty())
                     ?.items?.firstOrNull {
@@ -180,8 +183,8 @@ class PreStoreInOnboardFragment :
                 R.string.regular_trial_CTA, skuDetails?.skuDetails?.getFormattedPrice()
             ).run {
                 SpannableString(this).setTextSizeForPath(
-                    path = arrayOf(getString(R.string.regular_trial_CTA_path_1)),
-                    sizeOfChildren = resources.getTextSize(R.dimen.price_package_item)
+                    paths = arrayOf(getString(R.string.regular_trial_CTA_path_1)),
+                    size = resources.getTextSize(R.dimen.price_package_item)
                 )
             }
             setOnClickListener {
@@ -194,7 +197,7 @@ class PreStoreInOnboardFragment :
         val planTimestampFlow = mySharePreference.run {
             // The timestamp is read once, when collection starts; later changes to the preference
             // do not restart the countdown.
-            flow { emit(getPlanTimestamp()) }.distinctUntilChanged()
+            flow { emit(remainingTimeCountdown) }.distinctUntilChanged()
         }
         // Ticks are collected off the main thread and only the text update runs on Main. The loop
         // stops when lifecycleScope is cancelled.
@@ -212,7 +215,7 @@ class PreStoreInOnboardFragment :
         // An empty config array makes first() throw, so both that case and parse failures fall
         // back to an empty plan list.
         val plans = try {
-            toJsonArray(PriceFormatter.IAP_ITEM_CONFIG.second.toString()).first().run {
+            PriceFormatter.IAP_ITEM_CONFIG.second.toString().toJsonArray().first().run {
                 IAPItem.getConfigList(toString())
             }
         } catch (e: Exception) {
@@ -244,7 +247,7 @@ class PreStoreInOnboardFragment :
             it.sku.skuDetails.productType == BillingClient.ProductType.INAPP
         }
 
-        listSub.toString().showLog("Manager")
+        showLog(listSub.toString(), "Manager")
 
         requireView().findViewById<AppCompatTextView>(R.id.termTextView)
             .text = context?.let {
