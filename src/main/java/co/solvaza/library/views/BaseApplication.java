@@ -1,15 +1,29 @@
 package co.solvaza.library.views;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.AlertDialog;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import androidx.core.app.NotificationCompat;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import co.solvaza.library.managers.LoadState;
 import co.solvaza.library.objects.AmazonData;
+import co.solvaza.library.objects.DefaultEventTrackingObjectsKt;
 import co.solvaza.library.objects.FirstInitResult;
+import co.solvaza.library.objects.ForceUpdateModel;
 import co.solvaza.library.objects.MyPair;
+import co.solvaza.library.objects.PopupEnum;
 import co.solvaza.library.objects.SdkSignatureModel;
+import co.solvaza.library.security.NotificationReceiver;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.List;
@@ -19,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AdjustEventConfig;
 import unnamed.AppPrefs;
 import unnamed.BillingManager;
+import unnamed.Constants;
 import unnamed.InstallReferrerTracker;
 import unnamed.RemoteConfigManager;
 
@@ -90,6 +105,47 @@ public abstract class BaseApplication extends Application {
             baseSharePreference = new AppPrefs(this);
         }
         return baseSharePreference;
+    }
+
+    /**
+     * Posts a billing warning (notification WARING_NOTIFICATION_ID); tapping it hands its type to
+     * NotificationReceiver, which queries, reconnects or opens the subscriptions page.
+     */
+    public void showNotificationWaring(Context context, String message, PopupEnum type) {
+        Intent intent = new Intent(context, NotificationReceiver.class).putExtra("type", type.name());
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel("notification", "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        manager.notify(Constants.WARING_NOTIFICATION_ID, new NotificationCompat.Builder(context, "notification")
+                .setSmallIcon(android.R.drawable.ic_dialog_alert)
+                .setContentText(message)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
+                .build());
+    }
+
+    /**
+     * Asks the user to update when the force-update config shows its popup for this version code
+     * (version to endVersion): the update opens the config's store page; a forced update can't be
+     * dismissed.
+     */
+    public void showUpdatePopup(Activity activity, int versionCode) {
+        ForceUpdateModel info = ForceUpdateModel.Companion.getForceUpdate(DefaultEventTrackingObjectsKt.getDEFAULT_FORCE_UPDATE());
+        if (!info.isShowPopup() || versionCode < info.getVersion() || versionCode > info.getEndVersion()) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setTitle(getApplicationInfo().loadLabel(getPackageManager()))
+                .setCancelable(!info.isForceUpdate())
+                .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.getUrl()))));
+        if (!info.isForceUpdate()) {
+            builder.setNegativeButton(android.R.string.cancel, null);
+        }
+        builder.show();
     }
 
     /** The Adjust environment: the sandbox for a test version. */
