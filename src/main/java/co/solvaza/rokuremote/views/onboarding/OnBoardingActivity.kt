@@ -200,7 +200,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardDevicesDialog.Devic
     fun navigateToStore() {
         val navController = findNavController(R.id.onboardContainer)
         val shouldShowPreview = RemoteConfig.SHOW_PREVIEW_STORE.second as? Boolean
-        val hasTrial = checkUserHasTrial(billingClientManager)
+        val hasTrial = billingClientManager.checkUserHasTrial()
         
         // A missing or non-Boolean SHOW_PREVIEW_STORE counts as true through defaultTrue. The
         // pre-store page then depends only on the user having a trial; otherwise the store opens
