@@ -28,7 +28,7 @@ import unnamed.AdsManager2
 import unnamed.AppHolder
 import unnamed.BillingManager
 import unnamed.ClientRatingManager
-import unnamed.ErrorHandlerPlugins
+import io.reactivex.plugins.RxJavaPlugins as ErrorHandlerPlugins
 import unnamed.InstallReferrerTracker
 import unnamed.InstanceRegistry
 import unnamed.OpenAdManager
@@ -233,25 +233,25 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider,
         rokuAdsManager.updateBannerAdConfig()
         assignRemoteConfig()
 
-        val admobConfig = RemoteConfig.admobConfig
+        val admobConfig = RemoteConfig.getAdmobConfig()
 
         adsManager.apply {
-            setInterstitialUnitId(RemoteConfig.ADS_INTERSTITIAL_ID.second.convert() as String?)
-            setBannerId(RemoteConfig.ADS_BANNER_ID.second.convert() as String?)
-            setRewardAdsId(RemoteConfig.ADS_REWARDS_ID.second.convert() as String?)
-            setOpenAppAdsId(RemoteConfig.ADS_APP_OPEN_ID.second.convert() as String?)
+            interstitialUnitId = RemoteConfig.ADS_INTERSTITIAL_ID.second.convert() as String
+            bannerId = RemoteConfig.ADS_BANNER_ID.second.convert() as String?
+            rewardAdsId = RemoteConfig.ADS_REWARDS_ID.second.convert() as String?
+            openAppAdsId = RemoteConfig.ADS_APP_OPEN_ID.second.convert() as String?
 
             // Retry and toast settings change only when the config is present. Otherwise the
             // previous settings stay.
             admobConfig?.let {
-                setBaseDelayMillis(it.baseTime)
-                setMaxRetry(it.maxRetry)
-                setContinueWhenCountIsMaxRetry(it.isRetryForever)
-                setShowToastWhenInit(it.isShowToastWhenInit)
+                baseDelayMillis = it.baseTime
+                maxRetry = it.maxRetry
+                continueWhenCountIsMaxRetry = it.isRetryForever
+                isShowToastWhenInit = it.isShowToastWhenInit
             }
             // Ads show only for users who have not purchased. The config's enable flag decides
             // when present, and Settings.SHOW_ADS decides when it is not.
-            setShowAds((!billingClientManager.isAppPurchased()) && (admobConfig?.isEnableAds ?: Settings.SHOW_ADS))
+            isShowAds = (!billingClientManager.isAppPurchased()) && (admobConfig?.isEnableAds ?: Settings.SHOW_ADS)
         }
 
         val rating = RemoteConfig.RATING_THRESHOLD.second.convert() as String?
@@ -298,7 +298,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider,
         return R.xml.remote_config_defaults
     }
 
-    private fun assignRemoteConfig() {
+    fun assignRemoteConfig() {
         val jsonDirect = getSafeJsonArray(RemoteConfig.STORE_CONFIG.second.toString())
         val subJsonConfig = getSafeJsonArray(RemoteConfig.IAP_ITEM_CONFIG.second.toString())
         val quotaConfig = getSafeJsonArray(RemoteConfig.QUOTA_LIMIT.second.toString())
@@ -319,7 +319,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider,
                     quota_limit = quotaConfig.getOrEmpty(0)
                     interstitial_threshold = inter.getOrEmpty(0)
                     ads_rewards_quota_reset = reset.getOrEmpty(0)
-                    multi_interstitial_threshold = interWithId.getOrEmpty(0)
+                    setMulti_interstitial_threshold(interWithId.getOrEmpty(0))
                 }
             }
 
@@ -330,7 +330,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider,
                     quota_limit = quotaConfig.getOrEmpty(1)
                     interstitial_threshold = inter.getOrEmpty(1)
                     ads_rewards_quota_reset = reset.getOrEmpty(1)
-                    multi_interstitial_threshold = interWithId.getOrEmpty(1)
+                    setMulti_interstitial_threshold(interWithId.getOrEmpty(1))
                 }
             }
 
@@ -341,7 +341,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider,
                     quota_limit = quotaConfig.getOrEmpty(2)
                     interstitial_threshold = inter.getOrEmpty(2)
                     ads_rewards_quota_reset = reset.getOrEmpty(2)
-                    multi_interstitial_threshold = interWithId.getOrEmpty(2)
+                    setMulti_interstitial_threshold(interWithId.getOrEmpty(2))
                 }
             }
 
@@ -397,7 +397,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider,
             Resolution.fromValue((RemoteConfig.CAST_CONFIG.second.convert() as Number).toInt())
         } catch (e: Exception) {
             handleExecption(e)
-            Resolution.RESOLUTION_480
+            Resolution.C_480
         }
     }
 

@@ -78,6 +78,11 @@ public final class AmazonData {
         this.rewardId = string;
     }
 
+    /** Companion.readJson as a static, the form Kotlin callers reach. */
+    public static AmazonData readJson(String string) {
+        return Companion.readJson(string);
+    }
+
     public static final class Companion {
         private Companion() {
         }

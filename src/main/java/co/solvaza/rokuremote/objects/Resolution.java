@@ -23,6 +23,11 @@ public enum Resolution {
         this.resolution = resolution;
     }
 
+    /** Companion.fromValue as a static, the form Kotlin callers reach. */
+    public static Resolution fromValue(int value) {
+        return Companion.fromValue(value);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker constructorMarker) {
         }
