@@ -11,6 +11,7 @@ import android.preference.PreferenceManager
 import android.util.Log
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 
 /**
@@ -61,6 +62,22 @@ object AppUtils {
     @JvmOverloads
     fun changeColor(view: ImageView, context: Context, color: Int, isResource: Boolean = true) =
         view.setColorFilter(if (isResource) getColorRessource(context, color) else color, PorterDuff.Mode.SRC_ATOP)
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density).toInt()
+
+    /** Calls onSelected with each page chosen and onScrolled with each scroll step of the pager. */
+    @JvmStatic
+    fun addPageChangedListener(pager: ViewPager, onSelected: (Int) -> Unit, onScrolled: (Int, Float, Int) -> Unit) {
+        pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+                onScrolled(position, positionOffset, positionOffsetPixels)
+
+            override fun onPageSelected(position: Int) = onSelected(position)
+
+            override fun onPageScrollStateChanged(state: Int) {}
+        })
+    }
 }
 
 fun handleExecption(e: Throwable) = AppUtils.handleExecption(e)

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class InflatingAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerAdapterBase<T, VH> {
+public abstract class InflatingAdapter<T, VH extends RecyclerView.ViewHolder> extends com.drakeet.multitype.ItemViewDelegate<T, VH> {
     /**
      * Subclasses implement this overload; the Context overload calls it with an inflater already
      * made.

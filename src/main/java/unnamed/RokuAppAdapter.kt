@@ -2,9 +2,12 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.databinding.ItemAppBinding as RokuAppItemBinding
 import co.solvaza.rokuremote.management.RokuDiscoveryManager
 import co.solvaza.rokuremote.objects.RokuApp
 import com.bumptech.glide.Glide
+import unnamed.BindingViewHolder as ViewHolder
 
 class RokuAppAdapter : InflatingAdapter<RokuApp, ViewHolder<RokuApp>>() {
     interface ItemClickListener {
@@ -18,19 +21,19 @@ class RokuAppAdapter : InflatingAdapter<RokuApp, ViewHolder<RokuApp>>() {
         val itemBinding = holder.itemBinding as? RokuAppItemBinding
         itemBinding?.let {
             // Reset on every bind so a recycled holder reports its current item.
-            itemBinding.appIcon.setOnClickListener {
+            itemBinding.appImage.setOnClickListener {
                 iItemClick?.onClick(item)
             }
             // The icon URL comes from the selected device. With none selected, an error drawable
             // is shown.
             RokuDiscoveryManager.getInstance()?.selectedDevice?.let {
-                Glide.with(itemBinding.appIcon.context)
+                Glide.with(itemBinding.appImage.context)
                     .load(it.getIconUrl(item.id))
                     .fitCenter()
                     .placeholder(2131100286)
-                    .into(itemBinding.appIcon);
+                    .into(itemBinding.appImage);
             } ?: run {
-                itemBinding.appIcon.setImageResource(R.drawable.baseline_error_outline_24);
+                itemBinding.appImage.setImageResource(R.drawable.baseline_error_outline_24);
             }
 
             // Both branches set the color because recycled views keep the previous item's
