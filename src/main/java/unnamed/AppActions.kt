@@ -75,3 +75,5 @@ fun Context.showAppInPlayStore() {
         openUrlBrowser(this, "https://play.google.com/store/apps/details?id=$packageName", "Open app in Play Store")
     }
 }
+
+fun <T> List<T>?.defaultEmpty(): List<T> = this ?: emptyList()

@@ -15,7 +15,7 @@ import unnamed.AppUtils
 import unnamed.TabPagerAdapter
 
 @AndroidEntryPoint
-class SettingView : MyActivity() {
+class SettingView : Hilt_SettingView() {
 
     override fun getLayoutResourceId() = R.layout.activity_setting
     /**

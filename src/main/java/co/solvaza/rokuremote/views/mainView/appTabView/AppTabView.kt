@@ -5,6 +5,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.solvaza.library.managers.RxBus
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
@@ -14,18 +16,17 @@ import co.solvaza.rokuremote.objects.RokuApp
 import com.drakeet.multitype.MultiTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.application_view_fragment.*
 import unnamed.AdsManager2
 import unnamed.BillingManager
 import unnamed.ClientRatingManager
-import unnamed.MediaStatusEvent
+import co.solvaza.rokuremote.management.RokuMediaStatus as MediaStatusEvent
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
 import unnamed.RokuAppAdapter
 import unnamed.defaultEmpty
-import unnamed.g5
-import unnamed.gv
+import io.reactivex.android.schedulers.AndroidSchedulers as g5
+import io.reactivex.disposables.CompositeDisposable as gv
 import unnamed.showLog
 
 @AndroidEntryPoint
@@ -61,6 +62,8 @@ class AppTabView : Hilt_AppTabView() {
     }
 
     private val adapter = MultiTypeAdapter()
+    private val listView get() = requireView().findViewById<RecyclerView>(R.id.listView)
+    private val swipeRefreshLayout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
 
     private fun renderListApp(list: List<Any>) {
         adapter.items = list
@@ -69,12 +72,12 @@ class AppTabView : Hilt_AppTabView() {
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
 
-        val isApplicationPurchased = billingClientManager.isAppPurchasedLiveData()
+        val isApplicationPurchased = billingClientManager.isAppPurchasedLiveData
         isApplicationPurchased.observe(this) { purchased ->
             if (purchased) {
                 // After a purchase, the current list is redrawn, or an empty one if none has
                 // loaded yet.
-                renderListApp(viewModel.getAppListLiveData().value.defaultEmpty())
+                renderListApp(viewModel.appListLiveData.value.defaultEmpty())
             }
         }
 
@@ -119,12 +122,12 @@ class AppTabView : Hilt_AppTabView() {
         listView.setHasFixedSize(true)
         listView.adapter = adapter
 
-        if (discoveryManager.getSelectedDevice() != null) {
-            selectedDevice = discoveryManager.getSelectedDevice()
+        if (discoveryManager.selectedDevice != null) {
+            selectedDevice = discoveryManager.selectedDevice
             viewModel.getAppList()
         }
 
-        discoveryManager.getSelectedDeviceUpdated().observe(this) {
+        discoveryManager.selectedDeviceUpdated.observe(this) {
             // Refetch only when the selected device actually changes. Because selectedDevice is
             // set above, a first emission of the same device does not fetch the list a second
             // time.
@@ -137,11 +140,11 @@ class AppTabView : Hilt_AppTabView() {
         if (RemoteConfig.AUTO_UPDATE_ROKU_STATUS.second == "true") {
             // One subscription container per viewUUID, created on first use; later subscriptions
             // are added to the same one.
-            if (RxBus.getTracking()[viewUUID] == null)
-                RxBus.getTracking()[viewUUID] = gv()
+            if (RxBus.tracking[viewUUID] == null)
+                RxBus.tracking[viewUUID] = gv()
             showLog("Rxbus, New event listener: $viewUUID")
-            RxBus.getTracking()[viewUUID]?.add(
-                RxBus.getPublisher()
+            RxBus.tracking[viewUUID]?.add(
+                RxBus.publisher
                     .ofType(MediaStatusEvent::class.java)
                     .observeOn(g5.mainThread())
                     .subscribe {
@@ -169,7 +172,7 @@ class AppTabView : Hilt_AppTabView() {
             )
         }
 
-        viewModel.getAppListLiveData().observe(this) {
+        viewModel.appListLiveData.observe(this) {
             // Any delivered list ends a pull-to-refresh spinner, including the first load.
             swipeRefreshLayout.isRefreshing = false
             renderListApp(it)

@@ -8,7 +8,7 @@ import co.solvaza.rokuremote.objects.RokuApp
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import unnamed.RatingEvent
 import unnamed.AppUtils
 import unnamed.BaseViewModel
 import unnamed.ClientRatingManager
@@ -20,7 +20,7 @@ class AppTabViewModel(app: Application, ratingManager: ClientRatingManager) :
     val appListLiveData = MutableLiveData<List<RokuApp>>()
 
     // Events emitted after an app has been launched
-    private val ratingEvents = MutableSharedFlow<AnalyticsEvent>()
+    private val ratingEvents = MutableSharedFlow<RatingEvent>()
     val ratingEventFlow = ratingEvents.asSharedFlow()
 
     fun getAppList() {
@@ -49,10 +49,10 @@ class AppTabViewModel(app: Application, ratingManager: ClientRatingManager) :
                 // replay.
                 viewModelScope.launch {
                     ratingEvents.emit(
-                        AnalyticsEvent(
-                            eventName = "app_click",
-                            screenName = "app_list",
-                            elementName = "main_view->app_list"
+                        RatingEvent(
+                            type = "app_click",
+                            pageName = "app_list",
+                            flow = "main_view->app_list"
                         )
                     )
                 }

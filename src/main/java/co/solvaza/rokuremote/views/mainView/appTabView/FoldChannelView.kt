@@ -16,15 +16,15 @@ import co.solvaza.rokuremote.management.RokuDiscoveryManager
 import co.solvaza.rokuremote.views.mainView.mainActivity.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AdsManager
+import unnamed.AdsManager2 as AdsManager
 import unnamed.AppAdapter
-import unnamed.AppManager
+import unnamed.RemoteConfig2 as AppManager
 import unnamed.ClientRatingManager
-import unnamed.MediaStatusEvent
+import co.solvaza.rokuremote.management.RokuMediaStatus as MediaStatusEvent
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
-import unnamed.g5
-import unnamed.gv
+import io.reactivex.android.schedulers.AndroidSchedulers as g5
+import io.reactivex.disposables.CompositeDisposable as gv
 import unnamed.showLog
 
 @AndroidEntryPoint
@@ -74,7 +74,7 @@ class FoldChannelView : Hilt_FoldChannelView() {
         recyclerView.layoutManager = GridLayoutManager(context, column)
         recyclerView.adapter = appAdapter
 
-        appAdapter.setOnItemClick { index, item ->
+        appAdapter.onItemClick = { index, item ->
             if (quotaManager.onEvent("app_click")) {
                 appTabViewModel.launchApp(item)
                 adsManager.showInterstitialAd(activity, "app_click", mySharePreference.scheduleNotiType, appManager.isSingleAdsId)
@@ -88,7 +88,7 @@ class FoldChannelView : Hilt_FoldChannelView() {
             appTabViewModel.getAppList()
         }
 
-        deviceManager.getSelectedDeviceUpdated().observe(this) {
+        deviceManager.selectedDeviceUpdated.observe(this) {
             // The list is reloaded only when the selected device differs from the last one seen,
             // so repeated emissions of the same device do not refetch.
             if (selectedDevice != it) {
@@ -107,7 +107,7 @@ class FoldChannelView : Hilt_FoldChannelView() {
             RxBus.tracking[viewUUID]?.apply {
                 add(RxBus.publisher.ofType(MediaStatusEvent::class.java).observeOn(g5.mainThread()).subscribe {
                     var isChanged = false
-                    appAdapter.getListItem().forEach { app ->
+                    appAdapter.listItem.forEach { app ->
                         if (app.isRunning != (app.id == it.mediaStatus.pluginId)) {
                             isChanged = true
                             app.isRunning = app.id == it.mediaStatus.pluginId
@@ -122,7 +122,7 @@ class FoldChannelView : Hilt_FoldChannelView() {
             }
         }
 
-        appTabViewModel.getAppListLiveData().observe(this, {
+        appTabViewModel.appListLiveData.observe(this, {
             // Any list result, even an empty one, stops the pull-to-refresh spinner.
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
 

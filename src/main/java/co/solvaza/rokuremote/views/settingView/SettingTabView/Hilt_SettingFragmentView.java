@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import co.solvaza.rokuremote.base.BaseFragment;
 
 import unnamed.ComponentManager;
-import unnamed.FragmentContextFix;
+import unnamed.FragmentGetContextFix;
 import unnamed.GeneratedComponentOwner;
 import unnamed.Preconditions;
 import unnamed.SettingFragmentViewComponent;
@@ -80,7 +80,7 @@ public abstract class Hilt_SettingFragmentView extends BaseFragment implements G
             this.componentContext = ComponentManager.createContextWrapper(super.getContext(),
                     this);
             // Read from the first context seen and never refreshed.
-            this.contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }

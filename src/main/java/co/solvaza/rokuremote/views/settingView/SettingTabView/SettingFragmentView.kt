@@ -7,25 +7,23 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import co.solvaza.library.managers.LoadState
 import co.solvaza.library.views.BaseApplication
-import co.solvaza.library.views.BaseFragment
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.settingView.SubscriptionsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_setting.*
-import unnamed.AdsManager
-import unnamed.AppProperties
+import unnamed.AdsManager2 as AdsManager
+import unnamed.RemoteConfig2 as AppProperties
 import unnamed.BillingManager
 import unnamed.ClickableItem
 import unnamed.ItemAdapter
-import unnamed.OtherAppsEvent
-import unnamed.RateAppEvent
-import unnamed.SubscriptionsEvent
-import unnamed.SupportData
+import co.solvaza.rokuremote.management.ViewOtherVulcanApps as OtherAppsEvent
+import co.solvaza.rokuremote.management.OpenAppInPlayStoreTracking as RateAppEvent
+import co.solvaza.rokuremote.management.ViewManageSubscription as SubscriptionsEvent
+import co.solvaza.library.objects.SupportData
 import unnamed.defaultFalse
 import unnamed.handleExecption
-import unnamed.initSupportData
+import co.solvaza.library.objects.initSupportData
 import unnamed.logEventTracking
 import unnamed.openUrlBrowser
 import unnamed.showAppInPlayStore
@@ -39,7 +37,7 @@ import unnamed.vibrator
  * form is required.
  */
 @AndroidEntryPoint
-class SettingFragmentView : BaseFragment<ViewDataBinding>() {
+class SettingFragmentView : Hilt_SettingFragmentView() {
 
     @Inject lateinit var mySharePreference: MySharePreference
     @Inject lateinit var appManager: AppProperties
@@ -85,7 +83,7 @@ class SettingFragmentView : BaseFragment<ViewDataBinding>() {
 
             val settingItemAdapter =
                 ItemAdapter(settingItemList, R.layout.setting_item_cell)
-            settingItemAdapter.setRecycleView(settingItemListView)
+            settingItemAdapter.setRecycleView(requireView().findViewById(R.id.settingItemListView))
         })
     }
 
@@ -105,11 +103,11 @@ class SettingFragmentView : BaseFragment<ViewDataBinding>() {
                         vibrator()
                         // Remote config data is included only when its load state is exactly
                         // LOAD_SUCCESS; loading or failed states count as not loaded.
-                        val supportData : SupportData? = initSupportData(billingClientManager, isRemoteConfigLoaded = BaseApplication.getInstance().liveDataRemoteConfig.value === LoadState.LOAD_SUCCESS)
+                        val supportData : SupportData? = initSupportData(billingClientManager, remoteConfig = BaseApplication.getInstance().liveDataRemoteConfig.value === LoadState.LOAD_SUCCESS)
                         // mailSuccess is null when the fragment has no activity, so that case goes
                         // through the same check as a failed launch.
                         val mailSuccess = activity?.startMailSupport(supportData = supportData)
-                        if (!defaultFalse(mailSuccess)) {
+                        if (!mailSuccess.defaultFalse()) {
                             showToast("There are no email clients installed.", false)
                         }
                     },

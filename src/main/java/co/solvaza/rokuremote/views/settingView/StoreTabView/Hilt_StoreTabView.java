@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import co.solvaza.rokuremote.base.BaseFragment;
 
 import unnamed.ComponentManager;
-import unnamed.FragmentContextFix;
+import unnamed.FragmentGetContextFix;
 import unnamed.GeneratedComponentOwner;
 import unnamed.Preconditions;
 import unnamed.StoreTabViewComponent;
@@ -80,7 +80,7 @@ public abstract class Hilt_StoreTabView extends BaseFragment implements Generate
             this.componentContext = ComponentManager.createContextWrapper(super.getContext(),
                     this);
             // Taken from the first context only.
-            this.contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
