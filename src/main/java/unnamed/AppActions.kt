@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.VibrationEffect
-import android.os.Vibrator
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import co.solvaza.library.objects.SupportData
@@ -23,15 +21,7 @@ const val OTHER_APPS_URL = "https://play.google.com/store/apps/developer?id=Vend
 fun Context.getColorRessource(id: Int): Int = AppUtils.getColorRessource(this, id)
 
 /** A short buzz as a tap's feedback. */
-@Suppress("DEPRECATION")
-fun Fragment.vibrator() {
-    val vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
-    } else {
-        vibrator.vibrate(30)
-    }
-}
+fun Fragment.vibrator() = AppUtils.vibrator(this)
 
 fun showToast(message: String, isLong: Boolean) {
     Toast.makeText(BaseApplication.getInstance(), message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
