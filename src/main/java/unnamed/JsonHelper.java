@@ -29,6 +29,10 @@ public final class JsonHelper {
         return AppUtils.getSharePref(context);
     }
 
+    public static com.google.gson.JsonArray toJsonArray(String json) {
+        return AppUtilsKt.toJsonArray(json);
+    }
+
     public static <T> T convert(Object value) {
         return AppUtils.convert(value);
     }
