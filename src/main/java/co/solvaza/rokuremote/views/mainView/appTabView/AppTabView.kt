@@ -108,7 +108,7 @@ class AppTabView : Hilt_AppTabView() {
                     if (quotaManager.onEvent("app_click")) {
                         viewModel.launchApp(model)
                         adsManager.showInterstitialAd(
-                            activity,
+                            requireActivity(),
                             "app_click",
                             mySharePreference.getScheduleNotiType(),
                             appManager.isSingleAdsId()

@@ -77,7 +77,7 @@ class FoldChannelView : Hilt_FoldChannelView() {
         appAdapter.onItemClick = { index, item ->
             if (quotaManager.onEvent("app_click")) {
                 appTabViewModel.launchApp(item)
-                adsManager.showInterstitialAd(activity, "app_click", mySharePreference.scheduleNotiType, appManager.isSingleAdsId)
+                adsManager.showInterstitialAd(requireActivity(), "app_click", mySharePreference.scheduleNotiType, appManager.isSingleAdsId)
             }
         }
 
