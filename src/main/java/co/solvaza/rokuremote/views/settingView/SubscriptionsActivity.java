@@ -18,14 +18,14 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AdsManager;
-import unnamed.AdsManagerWrapper;
-import unnamed.AppManager;
+import unnamed.AdsManager2;
 import unnamed.BenefitAdapter;
-import unnamed.BillingClientManager;
+import unnamed.BillingManager;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DirectStoreAdapter;
 import unnamed.Intrinsics;
 import unnamed.QuotaManager;
+import unnamed.RemoteConfig2;
 import unnamed.SubscriptionsAdapter;
 import unnamed.SubscriptionsClickListener;
 import unnamed.SubscriptionsRippleCompleteListener;
@@ -35,17 +35,17 @@ import unnamed.SubscriptionsRippleCompleteListener;
  * not be read before it.
  */
 public final class SubscriptionsActivity extends Hilt_SubscriptionsActivity {
-    public BillingClientManager billingClientManagerField;
-    public AppManager appManagerField;
-    public AdsManagerWrapper localAdsManagerField;
+    public BillingManager billingClientManagerField;
+    public RemoteConfig2 appManagerField;
+    public AdsManager2 localAdsManagerField;
     public QuotaManager localQuotaManagerField;
     public Map<Integer, View> cachedViews = new LinkedHashMap<>();
 
     /**
      * Throws if read before injection has set the field, rather than returning null.
      */
-    public final BillingClientManager getBillingClientManager() {
-        BillingClientManager manager = this.billingClientManagerField;
+    public final BillingManager getBillingClientManager() {
+        BillingManager manager = this.billingClientManagerField;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("billingClientManager");
         }
@@ -53,7 +53,7 @@ public final class SubscriptionsActivity extends Hilt_SubscriptionsActivity {
     }
 
     @Override
-    public BillingClientManager getBillingManager() {
+    public BillingManager getBillingManager() {
         return this.getBillingClientManager();
     }
 
@@ -98,8 +98,8 @@ public final class SubscriptionsActivity extends Hilt_SubscriptionsActivity {
         return 2131558429;
     }
 
-    public final AppManager getAppManager() {
-        AppManager manager = this.appManagerField;
+    public final RemoteConfig2 getAppManager() {
+        RemoteConfig2 manager = this.appManagerField;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appManager");
         }
@@ -108,12 +108,12 @@ public final class SubscriptionsActivity extends Hilt_SubscriptionsActivity {
     }
 
     @Override
-    public AppManager getAppsManager() {
+    public RemoteConfig2 getAppsManager() {
         return this.getAppManager();
     }
 
-    public final AdsManagerWrapper getLocalAdsManager() {
-        AdsManagerWrapper manager = this.localAdsManagerField;
+    public final AdsManager2 getLocalAdsManager() {
+        AdsManager2 manager = this.localAdsManagerField;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localAdsManager");
         }
