@@ -1,8 +1,11 @@
 package unnamed;
 
+import co.solvaza.library.managers.RxBus;
 import co.solvaza.rokuremote.management.RokuDevice;
 import co.solvaza.rokuremote.views.mainView.mainActivity.TabletActivityView;
 
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import java.util.TimerTask;
 
 public final class MediaStatusPollTask extends TimerTask {
@@ -20,9 +23,9 @@ public final class MediaStatusPollTask extends TimerTask {
     public void run() {
         RokuDevice selectedDevice = this.view.getDeviceManager().getSelectedDevice();
         if (selectedDevice != null) {
-            Observable<MediaPlayerStatus> queryMediaPlayerStatus = selectedDevice.queryMediaPlayerStatus();
+            Observable<MediaStatus> queryMediaPlayerStatus = selectedDevice.queryMediaPlayerStatus();
             if (queryMediaPlayerStatus != null) {
-                queryMediaPlayerStatus.subscribe(new FunctionAdapter(EmptyConsumer.INSTANCE, 24), new FunctionAdapter(ErrorHandler.INSTANCE, 25), MediaExtractorFactory.COMPLETE_ACTION);
+                queryMediaPlayerStatus.subscribe(new RxBus.ActionConsumer(StatusConsumer.INSTANCE), new RxBus.ActionConsumer(ErrorConsumer.INSTANCE), Functions.EMPTY_ACTION);
             }
         }
     }

@@ -31,7 +31,7 @@ import unnamed.RemoteClickListener
 import unnamed.RemoteCommand
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
-import unnamed.RemoteKey
+import unnamed.RemoteKeys
 import unnamed.RemoteViewActionListener
 import unnamed.TouchBarListener
 
@@ -58,7 +58,7 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
 
     private var timer: Timer? = null
 
-    private val viewModel: RemoteControlViewModel by viewModels()
+    val viewModel: RemoteControlViewModel by viewModels()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -68,7 +68,7 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
      * Returns true only when the quota allowed the key and no interstitial was shown. A false
      * result tells a caller the key was not sent or was interrupted by an ad.
      */
-    fun sendRemoteKey(key: String?): Boolean {
+    fun sendRemoteKey(key: String): Boolean {
         var success = false
         activity?.let {
             // When the quota refuses the event, nothing is sent and no rating or vibration is
@@ -272,27 +272,27 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
             )
 
             handleNavClick(findViewById<RippleView>(R.id.upButton)) {
-                sendRemoteKey(RemoteKey.keys.up)
+                sendRemoteKey(RemoteKeys.up)
             }
 
             handleNavClick(findViewById<RippleView>(R.id.downButton)) {
-                sendRemoteKey(RemoteKey.keys.down)
+                sendRemoteKey(RemoteKeys.down)
             }
 
             handleNavClick(findViewById<RippleView>(R.id.leftButton)) {
-                sendRemoteKey(RemoteKey.keys.left)
+                sendRemoteKey(RemoteKeys.left)
             }
 
             handleNavClick(findViewById<RippleView>(R.id.rightButton)) {
-                sendRemoteKey(RemoteKey.keys.right)
+                sendRemoteKey(RemoteKeys.right)
             }
 
             handleNavClick(findViewById<RippleView>(R.id.volumeIncrease)) {
-                sendRemoteKey(RemoteKey.keys.volumeUp)
+                sendRemoteKey(RemoteKeys.volumeUp)
             }
 
             handleNavClick(findViewById<RippleView>(R.id.volumeDecrease)) {
-                sendRemoteKey(RemoteKey.keys.volumeDown)
+                sendRemoteKey(RemoteKeys.volumeDown)
             }
 
             // The touch bar and the navigation buttons are mutually exclusive: exactly one is
@@ -306,7 +306,7 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
             findViewById<ToggleButton>(R.id.remoteToggleButton).apply {
                 // The saved state is applied before the listener is attached, so restoring it here
                 // cannot reach this listener.
-                toggle(remoteToggle)
+                if (remoteToggle) setToggleOn() else setToggleOff()
                 setOnToggleChanged(
                     RemoteViewActionListener(
                         view = this@TabletRemoteView,
@@ -330,7 +330,7 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
             )
 
             findViewById<RippleView>(R.id.plButton).onClickWithFastCheck(
-                onClick = {
+                onClickAction = {
                     val isPremium = appManager.isPremiumAccount()
                     if (isPremium) {
                         startPL()
