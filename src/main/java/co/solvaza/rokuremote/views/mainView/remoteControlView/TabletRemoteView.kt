@@ -75,10 +75,10 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
             // recorded.
             if (quotaManager.onEvent("remote_control")) {
                 ratingManager.onEvent(
-                    event = "remote_control",
+                    type = "remote_control",
                     activity = it,
-                    key = "remote_control",
-                    mainKey = "mainView->remote_control"
+                    pageName = "remote_control",
+                    flow = "mainView->remote_control"
                 )
                 // Set before the command is sent, so a missing deviceManager still counts as
                 // success here.
@@ -101,9 +101,9 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
         return activity?.let {
             adsManager.showInterstitialAd(
                 activity = it,
-                key = "remote_control_click",
+                eventType = "remote_control_click",
                 scheduleNotiType = mySharePreference.scheduleNotiType,
-                isInAct = false
+                isSingleAdsId = false
             )
         } != true && success
     }
