@@ -3,12 +3,11 @@ package unnamed;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import co.solvaza.library.views.directStore.CommonDirectStoreActivity;
-import co.solvaza.rokuremote.R$id;
+import co.solvaza.rokuremote.R;
 import co.solvaza.rokuremote.views.directStoreView.DirectStoreOneView;
 import co.solvaza.rokuremote.views.directStoreView.DirectStoreOneView.RewardGrantedHandler;
 
 import com.andexert.library.RippleView;
-import com.ironsource.sdk.mediation.R;
 
 /**
  * One listener class serves several ripple buttons. action 0 opens the terms, 1 opens the policy,
@@ -35,9 +34,9 @@ public final class DirectStoreClickListener implements RippleView.OnRippleComple
                 // Text color changes and the button is disabled before the ad is requested, so the
                 // button takes no further taps during the flow.
                 DirectStoreOneView directStoreView = this.view;
-                ((AppCompatTextView) directStoreView._$_findCachedViewById(R$id.adsRewardTextView))
+                ((AppCompatTextView) directStoreView._$_findCachedViewById(R.id.adsRewardTextView))
                         .setTextColor(AppUtils.getColorRessource(directStoreView, R.color.colorPrimary));
-                ((RippleView) directStoreView._$_findCachedViewById(R$id.watchRewardsAdsButton)).setEnabled(false);
+                ((RippleView) directStoreView._$_findCachedViewById(R.id.watchRewardsAdsButton)).setEnabled(false);
                 directStoreView.viewAdsRewards(new RewardGrantedHandler(directStoreView));
                 return;
             }

@@ -14,6 +14,9 @@ fun logEventTracking(event: AnalyticsEvent) {
     AdRevenueTracker.getInstance()?.logEvent(event)
 }
 
+@JvmName("logEventTrackingOf")
+fun AnalyticsEvent.logEventTracking() = logEventTracking(this)
+
 fun logEventTrackingPayment(event: AnalyticsEvent, isPayment: Boolean) {
     AnalyticsTracker.getInstance()?.logEvent(event = event)
     AdRevenueTracker.getInstance()?.logEventPayment(event, isPayment)

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
 
+import co.solvaza.rokuremote.R;
+
 /**
  * Binds string items to rows. Each row's icon and tint come from the row's position, not from the
  * item text.
@@ -101,10 +103,10 @@ public final class IconListAdapter extends ItemListAdapter<String, IconListAdapt
             // The row layout must contain views with these ids and of these AppCompat types. A
             // missing view fails the null check, and a view of another type throws
             // ClassCastException on the cast.
-            View textView = view.findViewById(com.applovin.mediation.R.id.textView);
+            View textView = view.findViewById(R.id.textView);
             Intrinsics.checkNotNullExpressionValue(textView, "view.findViewById(R.id.textView)");
             this.text = (AppCompatTextView) textView;
-            View iconView = view.findViewById(com.appsflyer.R.id.icon);
+            View iconView = view.findViewById(R.id.icon);
             Intrinsics.checkNotNullExpressionValue(iconView, "view.findViewById(R.id.icon)");
             this.icon = (AppCompatImageView) iconView;
         }

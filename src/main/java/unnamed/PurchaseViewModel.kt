@@ -43,3 +43,11 @@ class PurchaseViewModel(app: Application, private val billingClientManager: Bill
         }
     }
 }
+
+/** Makes the PurchaseViewModel of a store screen over the app's billing manager. */
+class PurchaseViewModelFactory(private val app: Application, private val billingClientManager: BillingManager) :
+    androidx.lifecycle.ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+        PurchaseViewModel(app, billingClientManager) as T
+}

@@ -159,6 +159,11 @@ class QuotaManager(
         }
     }
 
+    /** True while no quota type has reached its limit (always when the quota is off). */
+    fun hasQuota(): Boolean = !enabled || storedQuotas.all { (type, data) ->
+        data.currentQuota < quotaInfos[type]!!.list[data.currentQuotaIndex].quota
+    }
+
     fun setQuotaLimit(enabled: Boolean) {
         this.enabled = enabled
     }

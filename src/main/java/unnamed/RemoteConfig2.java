@@ -21,6 +21,9 @@ public final class RemoteConfig2 {
     public String mainStoreConfigs = "";
     public boolean premiumAccount;
     public Resolution castQuality = Resolution.C_480;
+    /** The most times the engagement store opens (null: no limit) and how many times it has opened. */
+    public Integer modifiedDirectStoreCount;
+    public int directStoreCurrentCount;
 
     /**
      * The application is only null-checked and not kept.

@@ -147,7 +147,7 @@ public final class SkuAdapter extends ItemListAdapter<SkuInfo, SkuAdapter.SkuVie
         // earlier bind.
         holder.getRippleView().setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             public final void onComplete(RippleView view) {
-                SkuAdapter.this.event().onItemClicked(position, item);
+                SkuAdapter.this.getOnItemClick().invoke(position, item);
             }
         });
 
@@ -167,7 +167,7 @@ public final class SkuAdapter extends ItemListAdapter<SkuInfo, SkuAdapter.SkuVie
         } else {
             TextView priceTextView4 = holder.getPriceTextView();
             if (priceTextView4 != null) {
-                priceTextView4.setText(PriceFormatter.getFormattedPrice(item.getSku().getSkuDetails()));
+                priceTextView4.setText(BillingExtension.getFormattedPrice(item.getSku().getSkuDetails()));
             }
         }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import co.solvaza.library.objects.PurchaseStateInapp;
 import co.solvaza.library.objects.SkuInfo;
+import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 import com.android.billingclient.api.Purchase;
@@ -20,7 +21,7 @@ public final class SkuItemBinder extends BaseRecyclerAdapter<SkuItemBinder.ViewH
     public SkuItemBinder() {
         // Item clicks are not handled by the base adapter. Clicks come through the ripple listener
         // set in onBindView.
-        super(null, false, 3, null);
+        super();
         setHandleOnItemClick(false);
     }
 
@@ -59,16 +60,16 @@ public final class SkuItemBinder extends BaseRecyclerAdapter<SkuItemBinder.ViewH
             AppCompatTextView appCompatTextView2 = holder.getDescriptionTextView();
             if (appCompatTextView2 != null) {
                 appCompatTextView2.setText(context.getString(2131951917,
-                        SkuTextUtils.convertPeriodToDuration(extraInfo).toLowerCase(Locale.ROOT), price));
+                        SkuUtilsKt.convertPeriodToDuration(extraInfo).toLowerCase(Locale.ROOT), price));
             }
         } else {
             holder.getDescriptionTextView().setText(description);
             AppCompatTextView appCompatTextView3 = holder.getSkuTextView();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            appCompatTextView3.setText(SkuTextUtils.formatDisplaySku(displayName, context));
+            appCompatTextView3.setText(SkuUtilsKt.formatDisplaySku(displayName, context));
             // For Spanish locales, a localized text replaces the description set just above.
             if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "es")) {
-                holder.getDescriptionTextView().setText(SkuTextUtils.getESDescriptionSku(displayName, context));
+                holder.getDescriptionTextView().setText(SkuUtilsKt.getESDescriptionSku(displayName, context));
             }
 
         }
@@ -126,7 +127,7 @@ public final class SkuItemBinder extends BaseRecyclerAdapter<SkuItemBinder.ViewH
         // With no purchases, the store price is shown. Otherwise the purchase state name is shown,
         // or empty text when the state is null.
         if (purchases == null || purchases.isEmpty()) {
-            holder.getPriceTextView().setText(PriceUtils.getFormattedPrice(item.getSku().getSkuDetails()));
+            holder.getPriceTextView().setText(BillingExtension.getFormattedPrice(item.getSku().getSkuDetails()));
         } else {
             TextView priceTextView2 = holder.getPriceTextView();
             PurchaseStateInapp purchaseState = item.getSku().getPurchaseState();
@@ -163,13 +164,13 @@ public final class SkuItemBinder extends BaseRecyclerAdapter<SkuItemBinder.ViewH
             // The ripple view comes from the root view through AppUtils.convert, not from an id
             // lookup.
             this.rippleView = (RippleView) AppUtils.convert(view);
-            this.icon = view.findViewById(R.id.icon);
-            this.skuTextView = view.findViewById(R.id.skusTextView);
-            this.clickToCancel = view.findViewById(R.id.click_to_cancel);
+            this.icon = view.findViewById(R.id.skuIcon);
+            this.skuTextView = view.findViewById(R.id.skuTextView);
+            this.clickToCancel = view.findViewById(R.id.clickToCancel);
 
-            this.priceTextView = view.findViewById(R.id.tv_price_subs);
-            this.descriptionTextView = view.findViewById(R.id.tv_description);
-            this.endSkuView = view.findViewById(R.id.end_sku_view);
+            this.priceTextView = view.findViewById(R.id.priceTextView);
+            this.descriptionTextView = view.findViewById(R.id.descriptionTextView);
+            this.endSkuView = view.findViewById(R.id.endSkuView);
         }
 
         public final AppCompatTextView getClickToCancel() {

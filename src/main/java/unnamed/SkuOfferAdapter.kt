@@ -19,9 +19,7 @@ import java.util.Locale
 class SkuOfferAdapter(val isXmas: Boolean) :
     BaseRecyclerAdapter<SkuOfferAdapter.SkuOfferViewHolder>() {
 
-    override fun getHandleOnItemClick(): Boolean {
-        return false
-    }
+    override var handleOnItemClick = false
 
     /**
      * One item uses item_sku_offer_1, and two or more use item_sku_offer_n. The choice is read
@@ -185,7 +183,7 @@ class SkuOfferAdapter(val isXmas: Boolean) :
 
         holder.itemView.setOnClickListener {
             // -1 marks a tap on the whole item, and 0 below marks the consume button.
-            onItemClick.invoke(position, item, -1)
+            onItemClick(position, item, -1)
         }
         if (isAddBackground) {
             holder.title.setTextColor(holder.itemView.context.getColorRessource(R.color.white))
@@ -202,7 +200,7 @@ class SkuOfferAdapter(val isXmas: Boolean) :
         // clicks are enabled.
         if (isAddClick && isPurchased && !isPreferredSku) {
             holder.consumeButton?.setOnClickListener {
-                onItemClick.invoke(position, item, 0)
+                onItemClick(position, item, 0)
             }
             holder.consumeButton?.visibility = View.VISIBLE
             holder.priceTextView?.visibility = View.GONE

@@ -10,12 +10,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.solvaza.library.objects.SkuInfo;
+import co.solvaza.rokuremote.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class SkuSelectionAdapter extends BaseRecyclerAdapter<SkuInfo, SkuSelectionAdapter.ViewHolder> {
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+public final class SkuSelectionAdapter extends BaseRecyclerAdapter<SkuSelectionAdapter.ViewHolder> {
     /**
      * Re-selecting the current position does nothing; otherwise only the old and new rows are
      * redrawn. -1 means no selection and is never notified.
@@ -44,7 +48,7 @@ public final class SkuSelectionAdapter extends BaseRecyclerAdapter<SkuInfo, SkuS
     }
 
     public SkuSelectionAdapter(List<SkuInfo> items) {
-        super(items, QuotaConfig.INSTANCE.getTESTING_PURCHASE());
+        super(items, Settings.INSTANCE.getTESTING_PURCHASE());
         // -1 means nothing is selected until updateList picks the first item.
         this.selectedPosition = -1;
     }
@@ -129,14 +133,14 @@ public final class SkuSelectionAdapter extends BaseRecyclerAdapter<SkuInfo, SkuS
         holder.itemView.setOnClickListener(new SkuItemClickListener(this, position, item));
     }
 
-    public final TriggerTimeData<Integer, SkuInfo> getSelectedItem() {
+    public final Pair<Integer, SkuInfo> getSelectedItem() {
         // getOrNull gives null for -1 or a position past the end, so no selection returns null.
         SkuInfo item = CollectionsKt.getOrNull(this.getListItem(), this.selectedPosition);
-        return item != null ? new TriggerTimeData<>(selectedPosition, item) : null;
+        return item != null ? new Pair<>(selectedPosition, item) : null;
     }
 
     @Override
-    public void updateList(@NonNull List<SkuInfo> newList) {
+    public void updateList(@NonNull List<? extends SkuInfo> newList) {
         if (newList == null) {
             Intrinsics.checkNotNullParameter(newList, "newList");
         }
@@ -202,8 +206,8 @@ public final class SkuSelectionAdapter extends BaseRecyclerAdapter<SkuInfo, SkuS
         public ViewHolder(@NonNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            this.titleView = (AppCompatTextView) view.findViewById(com.appsflyer.R.id.title);
-            this.descriptionView = (AppCompatTextView) view.findViewById(com.ironsource.sdk.mediation.R.id.description);
+            this.titleView = (AppCompatTextView) view.findViewById(R.id.title);
+            this.descriptionView = (AppCompatTextView) view.findViewById(R.id.description);
             this.priceView = (AppCompatTextView) view.findViewById(2131362950);
             this.itemContainer = (ConstraintLayout) view.findViewById(2131362533);
         }

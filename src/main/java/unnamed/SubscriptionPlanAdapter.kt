@@ -10,10 +10,11 @@ import androidx.core.view.updateLayoutParams
 import co.solvaza.library.objects.SkuInfo
 import java.util.ArrayList
 import java.util.Locale
+import co.solvaza.rokuremote.R
 
 class SubscriptionPlanAdapter : BaseRecyclerAdapter<SubscriptionPlanAdapter.PlanViewHolder>() {
     var oriPrices: List<SkuInfo> = ArrayList()
-    override val layoutResourceId: Int
+    override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.item_plan
 
     override fun onCreateViewHolder(view: View) = PlanViewHolder(view)
@@ -48,7 +49,7 @@ class SubscriptionPlanAdapter : BaseRecyclerAdapter<SubscriptionPlanAdapter.Plan
                 it.displayName.lowercase(Locale.ROOT).contains("weekly")
             }
             skuInfo?.let { skuInfo->
-                holder.subPriceTextView?.text = PriceFormatter.getFormattedPrice(skuInfo.sku.skuDetails)
+                holder.subPriceTextView?.text = skuInfo.sku.skuDetails.getFormattedPrice()
             }
         }
         else if (displayName.lowercase(Locale.ROOT).contains("monthly")){
@@ -56,7 +57,7 @@ class SubscriptionPlanAdapter : BaseRecyclerAdapter<SubscriptionPlanAdapter.Plan
                 it.displayName.lowercase(Locale.ROOT).contains("monthly")
             }
             skuInfo?.let { skuInfo->
-                holder.subPriceTextView?.text = PriceFormatter.getFormattedPrice(skuInfo.sku.skuDetails)
+                holder.subPriceTextView?.text = skuInfo.sku.skuDetails.getFormattedPrice()
             }
 
         }
@@ -65,7 +66,7 @@ class SubscriptionPlanAdapter : BaseRecyclerAdapter<SubscriptionPlanAdapter.Plan
                 it.displayName.lowercase(Locale.ROOT).contains("yearly")
             }
             skuInfo?.let { skuInfo->
-                holder.subPriceTextView?.text = PriceFormatter.getFormattedPrice(skuInfo.sku.skuDetails)
+                holder.subPriceTextView?.text = skuInfo.sku.skuDetails.getFormattedPrice()
             }
 
         }
@@ -74,7 +75,7 @@ class SubscriptionPlanAdapter : BaseRecyclerAdapter<SubscriptionPlanAdapter.Plan
                 it.displayName.lowercase(Locale.ROOT).contains("lifetime")
             }
             skuInfo?.let { skuInfo->
-                holder.subPriceTextView?.text = PriceFormatter.getFormattedPrice(skuInfo.sku.skuDetails)
+                holder.subPriceTextView?.text = skuInfo.sku.skuDetails.getFormattedPrice()
             }
         }
         // Spanish devices get titles and descriptions from local resources
@@ -191,5 +192,5 @@ class SubscriptionPlanAdapter : BaseRecyclerAdapter<SubscriptionPlanAdapter.Plan
         val mainView: ConstraintLayout? = view.findViewById(R.id.main_item_plan)
     }
 
-    override fun getHandleOnItemClick(): Boolean = false
+    override var handleOnItemClick = false
 }

@@ -10,4 +10,8 @@ data class SkuInfo(val sku: AugmentedSkuDetails, val iapItem: IAPItem?) {
 
     val moreDescription: String
         get() = iapItem?.format.orEmpty()
+
+    /** The row icon's drawable; the configs name none, so 0 (no icon). */
+    val icon: Int
+        get() = 0
 }

@@ -30,7 +30,7 @@ abstract class BaseDirectStore : CommonDirectStoreActivity() {
     abstract val termTextView: AppCompatTextView
     abstract val quotaManager: QuotaManager
     abstract val adsManager: AdsManager
-    abstract val benefitAdapter: ItemListAdapter?
+    abstract val benefitAdapter: ItemListAdapter<String, *>?
     abstract val benefitListView: RecyclerView?
 
     var closeTimer: Timer? = null
@@ -55,12 +55,12 @@ abstract class BaseDirectStore : CommonDirectStoreActivity() {
 
         // handler term text
         val terms = RemoteConfig.getTermText(
-            allSub = subSkus,
-            mainSku = otpSku,
-            resourcesProvider = this
+            list = subSkus,
+            info = otpSku,
+            context = this
         )
         termTextView.text = terms
-        getDirectStoreAdapter()
+        directStoreAdapter
     }
 
     // automatically when payment successful, back to old activity
@@ -138,7 +138,7 @@ abstract class BaseDirectStore : CommonDirectStoreActivity() {
     fun viewAdsRewards(onRewardEarned: (RewardItem?, Boolean) -> Unit) {
         adsManager.showAdsRewards(
             activity = this@BaseDirectStore,
-            onRewardedEarned = { rewardItem, isDismissed ->
+            onRewardEarned = { rewardItem, isDismissed ->
                 onRewardEarned(rewardItem, isDismissed)
                 // Without a quota type every quota limit is reset and the store stays open
                 val quotaTypeName = intent.getStringExtra("RESET_QUOTA_TYPE")

@@ -21,7 +21,7 @@ import unnamed.BaseRecyclerAdapter
 import unnamed.BillingManager
 import co.solvaza.library.views.directStore.DirectStoreTracker
 import unnamed.PRIVACY_POLICY
-import unnamed.PreferenceStore
+import unnamed.AppPrefs as PreferenceStore
 import unnamed.TERM_AND_CONDITIONS
 import unnamed.checkReloadData
 import unnamed.logEventTracking
@@ -209,7 +209,7 @@ abstract class CommonDirectStoreActivity : CommonBaseActivity() {
                         if (hasValue) onFailed() else onCloseWhenError()
                     }
                     show(supportFragmentManager, LoadingDSDialog.TAG)
-                    checkReloadData(BaseApplication.instance, this@CommonDirectStoreActivity)
+                    BaseApplication.instance.checkReloadData(this@CommonDirectStoreActivity)
                 }
             }
         }

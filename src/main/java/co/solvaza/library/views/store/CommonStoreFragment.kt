@@ -19,7 +19,6 @@ import com.andexert.library.RippleView
 import unnamed.AppUtils
 import unnamed.BillingManager
 import unnamed.Constants
-import unnamed.PriceFormatter
 import unnamed.PurchaseViewModel
 import unnamed.PurchaseViewModelFactory
 import unnamed.SkuAdapter
@@ -118,7 +117,7 @@ open class CommonStoreFragment : CommonBaseFragment() {
                         )
 
                         activity?.let { safeActivity ->
-                            checkReloadData(BaseApplication.instance, safeActivity)
+                            BaseApplication.instance.checkReloadData(safeActivity)
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -164,15 +163,15 @@ open class CommonStoreFragment : CommonBaseFragment() {
         val skuView = ArrayList<SkuInfo>()
         val adapter = SkuAdapter(skuView, getDSItemLayoutId())
         adapter.setRecycleView(adapterRecycleView)
-        adapter.setOnItemClick { _, item ->
+        adapter.onItemClick = { _, item ->
             val foundPromoteSubscriptionVariants = item.sku.purchases?.filter { it.isAutoRenewing }
             if (foundPromoteSubscriptionVariants.isNullOrEmpty()) {
                 if (!adapter.isDisabled)
                     viewModel.buy(AppUtils.convert(requireActivity()), item.sku)
             } else {
                 val intent = billClientManager?.getOpenPlayStoreIntent(
-                    PriceFormatter.getFormattedPrice(
-                        item.sku.skuDetails
+                    (
+                        item.sku.skuDetails.productId
                     )
                 )
                 if (intent != null) {

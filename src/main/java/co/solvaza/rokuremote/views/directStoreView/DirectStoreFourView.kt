@@ -22,7 +22,7 @@ import unnamed.AdsManager2
 import unnamed.BaseRecyclerAdapter
 import unnamed.BenefitAdapter
 import unnamed.BillingManager
-import unnamed.DirectStoreFourAdapter
+import unnamed.SkuOfferAdapter as DirectStoreFourAdapter
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
@@ -31,6 +31,7 @@ import unnamed.convert
 import unnamed.getColorRessource
 import unnamed.getFormattedPrice
 import unnamed.handleExecption
+import unnamed.openUrlBrowser
 import unnamed.toJsonArray
 
 @AndroidEntryPoint
@@ -47,26 +48,26 @@ class DirectStoreFourView : Hilt_DirectStoreFourView() {
     @Inject
     lateinit var appManager: RemoteConfig2
 
-    override fun getAdsManager(): AdsManager {
+    override val adsManager: AdsManager get() {
         return localAdsManager.wrappee
     }
 
-    override fun getQuotaManager(): QuotaManager {
+    override val quotaManager: QuotaManager get() {
         return localQuotaManager
     }
 
-    override fun getAppsManager(): RemoteConfig2 {
+    override val appsManager: RemoteConfig2 get() {
         return appManager
     }
 
-    override fun getBenefitListView(): RecyclerView {
+    override val benefitListView: RecyclerView get() {
         return findViewById<RecyclerView>(R.id.benefitListView).apply {
             // Benefits are laid out in two columns.
             layoutManager = GridLayoutManager(this@DirectStoreFourView, 2)
         }
     }
 
-    override fun getBenefitAdapter(): BenefitAdapter {
+    override val benefitAdapter: BenefitAdapter get() {
         return BenefitAdapter(this, R.layout.view_cell_benefit_3, true)
     }
 
@@ -76,7 +77,7 @@ class DirectStoreFourView : Hilt_DirectStoreFourView() {
     override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
         get() = R.layout.activity_direct_store_5
 
-    override fun getListView(): RecyclerView {
+    override val listView: RecyclerView get() {
         return findViewById(R.id.listView)
     }
 
@@ -86,7 +87,7 @@ class DirectStoreFourView : Hilt_DirectStoreFourView() {
     override val termTextView: AppCompatTextView
         get() = findViewById(R.id.termTextView)
 
-    override fun getBillingManager(): BillingManager {
+    override val billingManager: BillingManager get() {
         return billingClientManager
     }
 
@@ -100,7 +101,7 @@ class DirectStoreFourView : Hilt_DirectStoreFourView() {
             findViewById<AppCompatTextView>(R.id.oneButtonPriceTextView).apply {
                 visibility = AppCompatTextView.VISIBLE
                 text =
-                    (RemoteConfig.DIRECT_STORE_ONE_BUTTON_PRICE_TEXT_VIEW.second.convert<String>()).replace("\${price}", getFormattedPrice(showingSkuDetail[0].sku.skuDetails))
+                    (RemoteConfig.DIRECT_STORE_ONE_BUTTON_PRICE_TEXT_VIEW.second.convert<String>()).replace("\${price}", showingSkuDetail[0].sku.skuDetails.getFormattedPrice())
             }
         } else {
             // Zero or several products hide both single-product lines.
@@ -172,7 +173,7 @@ class DirectStoreFourView : Hilt_DirectStoreFourView() {
                     if (intent.getBooleanExtra("ENABLE_ADS_REWARDS", false)) VISIBLE else GONE
 
             }.setOnRippleCompleteListener {
-                getAdsManager().showRewardsAdsQuantity(RewardStateListener(this), {})
+                viewAdsRewards(RewardStateListener(this))
             }
         findViewById<AppCompatTextView>(R.id.continueVersionTxt).setOnClickListener {
             finish()
@@ -182,6 +183,8 @@ class DirectStoreFourView : Hilt_DirectStoreFourView() {
             visibility = if(isTablet() || isBannerEnabled()) VISIBLE else GONE
         }
     }
+
+    private fun handleClickPrivacyTerm(url: String) = openUrlBrowser(this, url, url)
 
     fun isBannerEnabled(): Boolean{
         return bannerEnabled

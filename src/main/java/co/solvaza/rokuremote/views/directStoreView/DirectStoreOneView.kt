@@ -22,7 +22,7 @@ import unnamed.BaseRecyclerAdapter
 import unnamed.BenefitAdapter
 import unnamed.BillingManager
 import unnamed.DirectStoreClickListener
-import unnamed.DirectStoreOneAdapter
+import unnamed.SkuSelectionAdapter as DirectStoreOneAdapter
 import unnamed.HeaderImageRunnable
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
@@ -77,7 +77,7 @@ class DirectStoreOneView : Hilt_DirectStoreOneView() {
     override
     val directStoreAdapter : BaseRecyclerAdapter<*>
         get() {
-            return DirectStoreOneAdapter()
+            return DirectStoreOneAdapter(ArrayList())
         }
 
     override

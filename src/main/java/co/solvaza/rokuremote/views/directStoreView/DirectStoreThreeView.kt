@@ -29,9 +29,9 @@ import unnamed.DirectStoreThreeClickListener
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
-import unnamed.ThreeViewStartedBlock
+import unnamed.CloseTextDelayAction
 import unnamed.VideoPreparedListener
-import unnamed.XmasDirectStoreAdapter
+import unnamed.SkuOfferAdapter as XmasDirectStoreAdapter
 import unnamed.getFormattedPrice
 
 /**
@@ -174,7 +174,7 @@ class DirectStoreThreeView : Hilt_DirectStoreThreeView() {
         }
 
         // The block runs only once the lifecycle reaches STARTED.
-        lifecycleScope.launchWhenStarted(ThreeViewStartedBlock(this@DirectStoreThreeView))
+        lifecycleScope.launchWhenStarted { CloseTextDelayAction(this@DirectStoreThreeView).run() }
     }
 
     override fun onStart() {

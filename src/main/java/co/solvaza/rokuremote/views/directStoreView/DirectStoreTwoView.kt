@@ -33,7 +33,7 @@ import unnamed.AdsManager2
 import unnamed.BaseRecyclerAdapter
 import unnamed.BenefitAdapter
 import unnamed.BillingManager
-import unnamed.DirectStoreAdapter
+import unnamed.SkuOfferAdapter as DirectStoreAdapter
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
@@ -70,38 +70,38 @@ class DirectStoreTwoView : Hilt_DirectStoreTwoView() {
         return R.layout.activity_direct_store_v2
     }
 
-    override fun getAdsManager(): AdsManager {
+    override val adsManager: AdsManager get() {
         return localAdsManager.getWrappee()
     }
 
-    override fun getAppsManager(): RemoteConfig2 {
+    override val appsManager: RemoteConfig2 get() {
         return appManager
     }
 
-    override fun getBillingManager(): BillingManager {
+    override val billingManager: BillingManager get() {
         return billingClientManager
     }
 
-    override fun getQuotaManager(): QuotaManager {
+    override val quotaManager: QuotaManager get() {
         return localQuotaManager
     }
 
-    override fun getListView(): RecyclerView {
+    override val listView: RecyclerView get() {
         return findViewById(R.id.listView)
     }
 
-    override fun getDirectStoreAdapter(): BaseRecyclerAdapter<*> {
+    override val directStoreAdapter: BaseRecyclerAdapter<*> get() {
         return DirectStoreAdapter(
             RemoteConfig.IS_XMAS.second as Boolean
         )
     }
 
-    override fun getBenefitAdapter(): BenefitAdapter {
+    override val benefitAdapter: BenefitAdapter get() {
         return BenefitAdapter(this, R.layout.item_benefit_ds , true)
     }
 
-    class RewardEarnedHandler(private val view: DirectStoreTwoView) : (RewardItem, Boolean) -> Unit {
-        override fun invoke(p1: RewardItem, p2: Boolean) {
+    class RewardEarnedHandler(private val view: DirectStoreTwoView) : (RewardItem?, Boolean) -> Unit {
+        override fun invoke(p1: RewardItem?, p2: Boolean) {
             view.findViewById<AppCompatTextView>(R.id.adsRewardTextView)
                 .setTextColor(getColorRessource(view, R.color.positive))
             view.findViewById<RippleView>(R.id.watchRewardsAdsButton)
@@ -111,14 +111,14 @@ class DirectStoreTwoView : Hilt_DirectStoreTwoView() {
 
 
 
-    override fun getBenefitListView(): RecyclerView {
+    override val benefitListView: RecyclerView get() {
         val recyclerView = findViewById<RecyclerView>(R.id.benefitListView)
         // Two-column grid, applied to the same view that is returned.
         findViewById<RecyclerView>(R.id.benefitListView).layoutManager = GridLayoutManager(this , 2)
         return recyclerView
     }
 
-    override fun getCloseButtonView(): RippleView {
+    override val closeButtonView: RippleView get() {
         return findViewById(R.id.closeButton)
     }
 
@@ -142,7 +142,7 @@ class DirectStoreTwoView : Hilt_DirectStoreTwoView() {
         }
     }
 
-    override fun getTermTextView(): AppCompatTextView {
+    override val termTextView: AppCompatTextView get() {
         return findViewById(R.id.termTextView)
     }
 

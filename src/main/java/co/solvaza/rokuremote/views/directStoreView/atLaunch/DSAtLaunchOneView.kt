@@ -20,13 +20,13 @@ import unnamed.AdsManager2
 import unnamed.BaseRecyclerAdapter
 import unnamed.BenefitAdapter
 import unnamed.BillingManager
-import unnamed.DirectStoreAdapter
+import unnamed.SkuSelectionAdapter as DirectStoreAdapter
 import unnamed.GotItClickListener
 import unnamed.IconListAdapter
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
-import unnamed.RippleCompleteListener
+import unnamed.RippleCompleteListenerV5
 import unnamed.VideoPreparedListener
 import unnamed.convert
 import unnamed.handleExecption
@@ -57,44 +57,44 @@ class DSAtLaunchOneView : Hilt_DSAtLaunchOneView() {
             .getOrNull(0) ?: false
     }
 
-    override fun getDirectStoreAdapter(): BaseRecyclerAdapter<*> {
-        return DirectStoreAdapter()
+    override val directStoreAdapter: BaseRecyclerAdapter<*> get() {
+        return DirectStoreAdapter(ArrayList())
     }
 
-    override fun getQuotaManager(): QuotaManager {
+    override val quotaManager: QuotaManager get() {
         return localQuotaManager
     }
 
-    override fun getAdsManager(): AdsManager {
+    override val adsManager: AdsManager get() {
         return localAdsManager.wrappee
     }
 
-    override fun getAppsManager(): RemoteConfig2 {
+    override val appsManager: RemoteConfig2 get() {
         return appManager
     }
 
-    override fun getBenefitAdapter(): BenefitAdapter? = null
+    override val benefitAdapter: BenefitAdapter? get() = null
 
-    override fun getListView(): RecyclerView? {
+    override val listView: RecyclerView? get() {
         return null
     }
 
-    override fun getBenefitListView(): RecyclerView? {
+    override val benefitListView: RecyclerView? get() {
         return findViewById<RecyclerView>(R.id.benefitListView).apply {
             // Replaces the layout manager with a two-column grid on every call.
             layoutManager = GridLayoutManager(this@DSAtLaunchOneView, 2)
         }
     }
 
-    override fun getCloseButtonView(): RippleView {
+    override val closeButtonView: RippleView get() {
         return findViewById<RippleView>(R.id.closeButton)
     }
 
-    override fun getTermTextView(): AppCompatTextView {
+    override val termTextView: AppCompatTextView get() {
         return findViewById<AppCompatTextView>(R.id.termTextView)
     }
 
-    override fun getBillingManager(): BillingManager {
+    override val billingManager: BillingManager get() {
         return billingClientManager
     }
 
@@ -138,7 +138,7 @@ class DSAtLaunchOneView : Hilt_DSAtLaunchOneView() {
         }
 
         val currentType = IconListAdapter(this, 2131558604)
-        getBenefitListView()?.let {
+        benefitListView?.let {
             currentType.apply {
                 // getBenefitListView always sets a layout manager, so this screen always takes the
                 // else branch and only attaches the adapter.
@@ -157,10 +157,10 @@ class DSAtLaunchOneView : Hilt_DSAtLaunchOneView() {
 
         val termEndAxis = findViewById<RippleView>(R.id.termAndConditionsTextView)
         // 0 selects the terms link; the privacy link below uses 1.
-        termEndAxis.setOnRippleCompleteListener(RippleCompleteListener(this, 0))
+        termEndAxis.setOnRippleCompleteListener(RippleCompleteListenerV5(this, 0))
 
         val privacyEndAxis = findViewById<RippleView>(R.id.privacyPolicyTextView)
-        privacyEndAxis.setOnRippleCompleteListener(RippleCompleteListener(this, 1))
+        privacyEndAxis.setOnRippleCompleteListener(RippleCompleteListenerV5(this, 1))
 
         val gotItBtn = findViewById<AppCompatButton>(R.id.gotitBtn)
         gotItBtn.setOnClickListener(GotItClickListener(this))

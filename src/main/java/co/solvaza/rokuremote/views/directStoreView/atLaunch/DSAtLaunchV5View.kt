@@ -25,7 +25,7 @@ import unnamed.BaseRecyclerAdapter
 import unnamed.BenefitAdapter
 import unnamed.BillingManager
 import unnamed.DensityUtils
-import unnamed.DirectStoreAdapter
+import unnamed.SkuSelectionAdapter as DirectStoreAdapter
 import unnamed.FoldingPostRunnable
 import unnamed.GotItClickListener
 import unnamed.IconListAdapter
@@ -58,44 +58,44 @@ class DSAtLaunchV5View : Hilt_DSAtLaunchV5View() {
             .getOrNull(0) ?: false
     }
 
-    override fun getDirectStoreAdapter(): BaseRecyclerAdapter<*> {
-        return DirectStoreAdapter()
+    override val directStoreAdapter: BaseRecyclerAdapter<*> get() {
+        return DirectStoreAdapter(ArrayList())
     }
 
-    override fun getQuotaManager(): QuotaManager {
+    override val quotaManager: QuotaManager get() {
         return localQuotaManager
     }
 
-    override fun getAdsManager(): AdsManager {
+    override val adsManager: AdsManager get() {
         return localAdsManager.wrappee
     }
 
-    override fun getAppsManager(): RemoteConfig2 {
+    override val appsManager: RemoteConfig2 get() {
         return appManager
     }
 
-    override fun getBenefitAdapter(): BenefitAdapter {
+    override val benefitAdapter: BenefitAdapter get() {
         // A new adapter is built on each call.
         return BenefitAdapter(this, 2131558601, false)
     }
 
-    override fun getListView(): RecyclerView? {
+    override val listView: RecyclerView? get() {
         return null
     }
 
-    override fun getBenefitListView(): RecyclerView? {
+    override val benefitListView: RecyclerView? get() {
         return findViewById<RecyclerView>(R.id.benefitListView)
     }
 
-    override fun getCloseButtonView(): RippleView {
+    override val closeButtonView: RippleView get() {
         return findViewById<RippleView>(R.id.closeButton)
     }
 
-    override fun getTermTextView(): AppCompatTextView {
+    override val termTextView: AppCompatTextView get() {
         return findViewById<SFCompactW400TextView>(R.id.termTextView)
     }
 
-    override fun getBillingManager(): BillingManager {
+    override val billingManager: BillingManager get() {
         return billingClientManager
     }
 
@@ -141,7 +141,7 @@ class DSAtLaunchV5View : Hilt_DSAtLaunchV5View() {
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
 
         val currentType = IconListAdapter(this, 2131558604)
-        getBenefitListView()?.let {
+        benefitListView?.let {
             currentType.apply {
                 // getBenefitListView here does not set a layout manager, so unless the layout
                 // supplies one this branch is taken.

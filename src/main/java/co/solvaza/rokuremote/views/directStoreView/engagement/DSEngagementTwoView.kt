@@ -18,6 +18,7 @@ import co.solvaza.library.objects.IAPItem
 import co.solvaza.library.objects.SkuInfo
 import co.solvaza.library.objects.StoreConfigItem
 import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.database.MySharePreference
 
 import com.andexert.library.RippleView
 import com.android.billingclient.api.BillingClient
@@ -28,15 +29,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.AdsManager
-import unnamed.AdsManagerWrapper
-import unnamed.AppManager
-import unnamed.BaseDirectStoreAdapter
+import unnamed.AdsManager2 as AdsManagerWrapper
+import unnamed.RemoteConfig2 as AppManager
+import unnamed.BaseRecyclerAdapter as BaseDirectStoreAdapter
 import unnamed.BenefitAdapter
-import unnamed.BenefitListAdapter
-import unnamed.BillingClientManager
-import unnamed.DirectStoreAdapter
+import unnamed.IconListAdapter as BenefitListAdapter
+import unnamed.BillingManager as BillingClientManager
+import unnamed.SubscriptionPlanAdapter as DirectStoreAdapter
 import unnamed.QuotaManager
-import unnamed.RemoteConfigKeys
+import unnamed.RemoteConfig as RemoteConfigKeys
 import unnamed.checkNull
 import unnamed.getColorRessource
 import unnamed.handleExecption
@@ -45,7 +46,7 @@ import unnamed.openWebPage
 import unnamed.toJsonArray
 
 @AndroidEntryPoint
-class DSEngagementTwoView : DirectStoreBaseView() {
+class DSEngagementTwoView : Hilt_DSEngagementTwoView() {
 
     @Inject
     lateinit var billingClientManager: BillingClientManager
@@ -58,6 +59,9 @@ class DSEngagementTwoView : DirectStoreBaseView() {
 
     @Inject
     lateinit var appManager: AppManager
+
+    @Inject
+    lateinit var mySharePreference: MySharePreference
 
     // Taken from the first store config: true only when its type is "direct" and enableBanner is set
     private val bannerEnabled by lazy {
@@ -116,10 +120,10 @@ class DSEngagementTwoView : DirectStoreBaseView() {
                 // Purchased product ids come first, then the store config items. distinct keeps
                 // the first occurrence, and ids with no loaded SkuInfo are dropped. Purchases [a]
                 // plus config [b, a] give [a, b].
-                this.setOriPrices(
+                this.oriPrices = (
                     (billingClientManager.purchases.value.orEmpty().asSequence()
                         .filter(PurchaseHasProducts)
-                        .map(PurchaseProductsMapper)
+                        .flatMap(PurchaseProductsMapper)
                             + tempDirectoryStoreList?.items.orEmpty()
                             )
                         .distinct()
@@ -230,9 +234,8 @@ class DSEngagementTwoView : DirectStoreBaseView() {
                 // The reward button shows only when the caller passes ENABLE_ADS_REWARDS.
                 isVisible = intent.getBooleanExtra("ENABLE_ADS_REWARDS", false)
                 this.setOnRippleCompleteListener {
-                    adsManager.showRewardAds(
-                        this@DSEngagementTwoView,
-                        onRewardEarnedListener = RewardEarnedListener(this@DSEngagementTwoView)
+                    viewAdsRewards(
+                        RewardEarnedListener(this@DSEngagementTwoView)
                     )
                 }
             }
@@ -275,6 +278,7 @@ class DSEngagementTwoView : DirectStoreBaseView() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
+        const val RESULT_CODE_STORE_IS_SHOWN = android.app.Activity.RESULT_FIRST_USER
     }
 
     object PurchaseHasProducts : (Purchase) -> Boolean {

@@ -29,11 +29,11 @@ import unnamed.BaseRecyclerAdapter
 import unnamed.BenefitAdapter
 import unnamed.BillingManager
 import unnamed.DensityUtils
-import unnamed.PriceFormatter
+import unnamed.getFormattedPrice
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
-import unnamed.RippleCompleteListener
+import unnamed.RippleCompleteListenerV5
 import unnamed.SkuOfferAdapter
 import unnamed.VideoPreparedListener
 import unnamed.convert
@@ -56,35 +56,35 @@ class DirectStoreV5View : Hilt_DirectStoreV5View() {
     @Inject
     lateinit var appManager: RemoteConfig2
 
-    override fun getAdsManager() = localAdsManager.wrappee
+    override val adsManager get() = localAdsManager.wrappee
 
-    override fun getAppsManager() = appManager
+    override val appsManager get() = appManager
 
-    override fun getBenefitAdapter() = BenefitAdapter(this, R.layout.benefit_text_view_v5, false)
+    override val benefitAdapter get() = BenefitAdapter(this, R.layout.benefit_text_view_v5, false)
 
-    override fun getBenefitListView(): RecyclerView {
+    override val benefitListView: RecyclerView get() {
         return findViewById<RecyclerView>(R.id.benefitListView).apply {
             layoutManager = GridLayoutManager(this@DirectStoreV5View, 2)
         }
     }
 
-    override fun getBillingManager() = billingClientManager
+    override val billingManager get() = billingClientManager
 
-    override fun getCloseButtonView(): RippleView {
+    override val closeButtonView: RippleView get() {
         return findViewById(R.id.closeButton)
     }
 
-    override fun getDirectStoreAdapter(): BaseRecyclerAdapter<*> {
+    override val directStoreAdapter: BaseRecyclerAdapter<*> get() {
         return SkuOfferAdapter(RemoteConfig.IS_XMAS.second as Boolean)
     }
 
-    override fun getListView(): RecyclerView {
+    override val listView: RecyclerView get() {
         return findViewById(R.id.listView)
     }
 
-    override fun getQuotaManager() = localQuotaManager
+    override val quotaManager get() = localQuotaManager
 
-    override fun getTermTextView(): AppCompatTextView {
+    override val termTextView: AppCompatTextView get() {
         return findViewById<SFCompactW400TextView>(R.id.termTextView)
     }
 
@@ -124,7 +124,7 @@ class DirectStoreV5View : Hilt_DirectStoreV5View() {
                     // placeholder in the remote text is replaced with the formatted price.
                     text = RemoteConfig.DIRECT_STORE_ONE_BUTTON_PRICE_TEXT_VIEW.second.convert<String>().replace(
                         "\${price}",
-                        PriceFormatter.getFormattedPrice(sku),
+                        sku.getFormattedPrice(),
                     )
                 }
             }
@@ -206,17 +206,17 @@ class DirectStoreV5View : Hilt_DirectStoreV5View() {
         savedInstanceState: Bundle?,
     ) {
         findViewById<RippleView>(R.id.termAndConditionsTextView)
-            .setOnRippleCompleteListener(RippleCompleteListener(this, 0))
+            .setOnRippleCompleteListener(RippleCompleteListenerV5(this, 0))
 
         findViewById<RippleView>(R.id.privacyPolicyTextView)
-            .setOnRippleCompleteListener(RippleCompleteListener(this, 1))
+            .setOnRippleCompleteListener(RippleCompleteListenerV5(this, 1))
 
         // The reward-ads button is hidden unless the launching intent sets this extra. Its
         // listener is attached either way.
         val showRewardAdsButton = intent.getBooleanExtra("ENABLE_ADS_REWARDS", false)
         findViewById<RippleView>(R.id.watchRewardsAdsButton).apply {
             visibility = if (showRewardAdsButton) View.VISIBLE else View.GONE
-            setOnRippleCompleteListener(RippleCompleteListener(this@DirectStoreV5View, 2))
+            setOnRippleCompleteListener(RippleCompleteListenerV5(this@DirectStoreV5View, 2, RewardEarnedCallback(this@DirectStoreV5View)))
         }
 
         // The header shows on tablets, or when the banner replaces the video on phones.
@@ -231,12 +231,12 @@ class DirectStoreV5View : Hilt_DirectStoreV5View() {
     }
 
     class RewardEarnedCallback(private val view: DirectStoreV5View) :
-        Function2<RewardItem, Boolean, Unit> {
+        Function2<RewardItem?, Boolean, Unit> {
         /**
          * The Boolean argument is ignored. Any earned reward recolours the label and enables the
          * watch button.
          */
-        override fun invoke(p1: RewardItem, p2: Boolean) {
+        override fun invoke(p1: RewardItem?, p2: Boolean) {
             view.findViewById<AppCompatTextView>(R.id.adsRewardTextView)
                 .setTextColor(
                     getColorRessource(
