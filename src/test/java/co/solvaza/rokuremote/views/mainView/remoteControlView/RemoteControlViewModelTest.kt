@@ -29,6 +29,8 @@ class RemoteControlViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        // Warms up the classes a first event loads, so the tap below stays within the 100 ms tap timeout.
+        touch(MotionEvent.ACTION_MOVE, 100f, 100f)
         touch(MotionEvent.ACTION_DOWN, 100f, 100f)
         touch(MotionEvent.ACTION_UP, 102f, 101f)
         touch(MotionEvent.ACTION_DOWN, 100f, 100f)
