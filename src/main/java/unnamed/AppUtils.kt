@@ -9,7 +9,19 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.util.Log
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.AndroidViewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import co.solvaza.library.views.BaseApplication
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 
@@ -53,6 +65,30 @@ object AppUtils {
         return manager.activeNetworkInfo?.isConnected == true
     }
 
+    /** A short toast on the application's context. */
+    @JvmStatic
+    fun showToast(message: String, isLong: Boolean) =
+        Toast.makeText(BaseApplication.instance, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+
+    /** A short tick on a press; the target is a Context, View, Fragment or AndroidViewModel. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun vibrator(target: Any?) {
+        val context = when (target) {
+            is Context -> target
+            is View -> target.context
+            is Fragment -> target.context
+            is AndroidViewModel -> target.getApplication()
+            else -> null
+        } ?: return
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
+        if (Build.VERSION.SDK_INT >= 26) vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
+        else vibrator.vibrate(30)
+    }
+
+    @JvmName("vibratorOf")
+    fun Any.vibrator() = vibrator(this)
+
     @JvmStatic
     fun getColorRessource(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
 
@@ -67,6 +103,29 @@ fun handleExecption(e: Throwable) = AppUtils.handleExecption(e)
 
 fun showLog(message: String) = AppUtils.showLog(message)
 
+fun showLog(message: String, tag: String) = android.util.Log.d(tag, message)
+
+@JvmName("handleExecptionOf")
+fun Throwable.handleExecption() = AppUtils.handleExecption(this)
+
+@JvmName("showLogOf")
+fun String.showLog() = AppUtils.showLog(this)
+
+fun showToast(message: String, isLong: Boolean) = AppUtils.showToast(message, isLong)
+
+fun vibrator(target: Any?) = AppUtils.vibrator(target)
+
+@JvmName("vibratorOf")
+fun Any.vibrator() = AppUtils.vibrator(this)
+
+/** Density-independent pixels to pixels (`20.dpToPx()`). */
+fun Int.dpToPx(): Int = AppUtils.dpToPx(this)
+
+/** Runs [block] now on the main thread, or posts it there from another thread. */
+fun View.onUiThread(block: () -> Unit) {
+    if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) block() else post(block)
+}
+
 fun getGsonInstance(): Gson = AppUtils.gsonInstance
 
 fun String?.defaultEmpty(): String = this ?: ""
@@ -77,6 +136,13 @@ fun defaultEmpty(value: String?): String = value ?: ""
 fun Boolean?.defaultFalse(): Boolean = this ?: false
 
 fun defaultZero(value: Long?): Long = value ?: 0L
+
+@JvmName("defaultZeroOf")
+fun Long?.defaultZero(): Long = this ?: 0L
+
+fun Int?.defaultZero(): Int = this ?: 0
+
+fun String?.default(value: String): String = this ?: value
 
 fun toLongOrDefault(value: String, default: Long): Long = value.toLongOrNull() ?: default
 
@@ -91,4 +157,16 @@ fun <T> queryContentProvider(context: Context, projection: Array<String>, uri: U
         }
     }
     return list
+}
+
+/** The fragment's NavController, or that of the nav host with view id [hostId]; null when there is none. */
+fun Fragment.findNavControllerSafe(hostId: Int = 0): NavController? = try {
+    if (hostId == 0) NavHostFragment.findNavController(this) else Navigation.findNavController(requireActivity(), hostId)
+} catch (e: Exception) {
+    null
+}
+
+/** Navigates only when the current destination has the action, so a second tap can't crash. */
+fun NavController.safeNavigate(directions: NavDirections) {
+    if (currentDestination?.getAction(directions.actionId) != null) navigate(directions)
 }

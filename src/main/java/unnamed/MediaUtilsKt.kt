@@ -10,9 +10,13 @@ import android.provider.OpenableColumns
 import android.util.SparseArray
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.net.toUri
 import androidx.core.util.valueIterator
+import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.objects.MediaType
+import at.huber.youtubeExtractor.Format as VideoFormat
+import at.huber.youtubeExtractor.YtFile as VideoItem
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -184,10 +188,11 @@ fun Context.showInvalidBitRate(): AlertDialog {
         )
     dialog?.findViewById<View?>(R.id.start_casting_failed_try_again_btn)
         ?.setOnClickListener(
-            ActionClickListener(
-                dialog,
-                this,
-            )
+            View.OnClickListener {
+                // Closes the dialog and opens the page of the formats the TV plays.
+                dialog.dismiss()
+                CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(getString(R.string.unsupport_audio_codec_link)))
+            }
         )
     return dialog
 }

@@ -266,12 +266,12 @@ fun View.showUp(parent: ViewGroup, duration: Long = 600L) {
 
 fun View.updateState(isActive: Boolean) {
     val viewContext = context
-    val accentColor = com.ironsource.sdk.mediation.R.color.colorAccent
+    val accentColor = co.solvaza.rokuremote.R.color.colorAccent
     // Views of any other type are left unchanged.
     if (this is AppCompatTextView) {
         setTextColor(ContextCompat.getColor(viewContext, if (isActive) accentColor else 2131099944))
     } else if (this is AppImageView) {
-        this.changeColor(context, if (isActive) com.ironsource.sdk.mediation.R.color.colorAccent else 2131099944)
+        AppUtils.changeColor(this, context, if (isActive) co.solvaza.rokuremote.R.color.colorAccent else 2131099944)
     }
 }
 

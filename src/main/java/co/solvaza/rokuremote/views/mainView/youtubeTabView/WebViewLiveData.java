@@ -54,7 +54,7 @@ public final class WebViewLiveData extends LiveData<YoutubeWebView> {
    public WebViewLiveData(Context appContext) {
       super();
       Intrinsics.checkNotNullParameter(appContext, "appContext");
-      YoutubeWebView view = new YoutubeWebView(appContext, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+      YoutubeWebView view = new YoutubeWebView(appContext);
       // Loading starts at construction, before any observer exists.
       view.loadUrl("https://m.youtube.com/");
       this.webView = view;

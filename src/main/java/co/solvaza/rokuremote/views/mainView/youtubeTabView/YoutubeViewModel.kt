@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit
 import unnamed.BaseViewModel
 import unnamed.RemoteCommand
 import unnamed.handleExecption
-import unnamed.kq0
-import unnamed.ld0
+import io.reactivex.Observable as kq0
+import io.reactivex.disposables.Disposable as ld0
 import unnamed.runOnNewThread
 import unnamed.showLog
 
@@ -77,7 +77,7 @@ class YoutubeViewModel(app: Application) : BaseViewModel(app) {
             ).let {
                 disposableCheckChannel = it
             }
-        disposable?.let(compositeDisposable::add)
+        disposableCheckChannel?.let(compositeDisposable::add)
     }
 
     /**
@@ -105,9 +105,9 @@ class YoutubeViewModel(app: Application) : BaseViewModel(app) {
     fun play(url: String, ext: String, name: String) {
         val meta = MediaInfo(
             url = url,
-            ext = ext,
-            mediaType = MediaType.VIDEO,
-            title = name
+            extension = ext,
+            type = MediaType.VIDEO,
+            name = name
         )
         // isCasting is true only while the cast request is pending; both error and completion
         // reset it.

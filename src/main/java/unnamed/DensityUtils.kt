@@ -1,0 +1,106 @@
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.window.layout.FoldingFeature
+import co.solvaza.library.views.BaseApplication
+import co.solvaza.rokuremote.objects.MediaType
+
+/** Screen, posture and permission helpers, also reached as DensityUtils.x(...) from the screens. */
+object DensityUtils {
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = AppUtils.dpToPx(dp)
+
+    /** "1:23" gives 83 and "1:02:03" gives 3723; a part that is not a number counts as 0. */
+    @JvmStatic
+    fun getSeconds(time: String): Int =
+        time.trim('"', ' ').split(":").fold(0) { seconds, part -> seconds * 60 + (part.trim().toIntOrNull() ?: 0) }
+
+    /** Half opened with a horizontal hinge: the screen's top half stands up like a laptop's. */
+    @JvmStatic
+    fun isTabletTop(feature: FoldingFeature): Boolean =
+        feature.state == FoldingFeature.State.HALF_OPENED && feature.orientation == FoldingFeature.Orientation.HORIZONTAL
+
+    @JvmStatic
+    fun isFlatVertical(feature: FoldingFeature): Boolean =
+        feature.state == FoldingFeature.State.FLAT && feature.orientation == FoldingFeature.Orientation.VERTICAL
+
+    @JvmStatic
+    fun isFlatHorizontal(feature: FoldingFeature): Boolean =
+        feature.state == FoldingFeature.State.FLAT && feature.orientation == FoldingFeature.Orientation.HORIZONTAL
+
+    @JvmStatic
+    fun isFoldDevice(): Boolean = unnamed.isFoldDevice()
+
+    @JvmStatic
+    fun getRequirePermission(type: MediaType): Array<String> = unnamed.getRequirePermission(type)
+
+    @JvmStatic
+    fun checkTedPermission(fragment: Fragment, granted: () -> Unit, denied: () -> Unit, permissions: Array<String>) =
+        fragment.checkTedPermission(granted, denied, permissions)
+}
+
+/** A foldable reports a hinge angle sensor. */
+fun isFoldDevice(): Boolean = Build.VERSION.SDK_INT >= 30 &&
+    BaseApplication.instance.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_HINGE_ANGLE)
+
+/** Reading the phone's media of that type: one media permission from Android 13, storage before. */
+fun getRequirePermission(type: MediaType): Array<String> = when {
+    Build.VERSION.SDK_INT < 33 -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+    type == MediaType.IMAGE -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+    type == MediaType.VIDEO -> arrayOf(Manifest.permission.READ_MEDIA_VIDEO)
+    else -> arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
+}
+
+val MediaType.requirePermission: Array<String>
+    @JvmName("requirePermissionOf") get() = getRequirePermission(this)
+
+/**
+ * Runs [granted] when the permissions are held; otherwise asks for them (as TedPermission did,
+ * through a fragment of its own) and runs [granted] or [denied] with the answer.
+ */
+fun Fragment.checkTedPermission(granted: () -> Unit, denied: () -> Unit, permissions: Array<String>) {
+    val context = context ?: return
+    if (permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
+        granted()
+        return
+    }
+    val request = PermissionRequestFragment()
+    request.permissions = permissions
+    request.granted = granted
+    request.denied = denied
+    childFragmentManager.beginTransaction().add(request, null).commitAllowingStateLoss()
+}
+
+/** Asks once for its permissions when started, answers and removes itself. */
+class PermissionRequestFragment : Fragment() {
+    var permissions: Array<String> = emptyArray()
+    var granted: () -> Unit = {}
+    var denied: () -> Unit = {}
+
+    private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+        if (result.isNotEmpty() && result.values.all { it }) granted() else denied()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated after the process died: its callbacks are gone with the old screen.
+        if (savedInstanceState != null) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (permissions.isNotEmpty()) {
+            launcher.launch(permissions)
+            permissions = emptyArray()
+        }
+    }
+}
