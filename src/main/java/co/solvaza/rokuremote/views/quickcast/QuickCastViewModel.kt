@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.solvaza.rokuremote.management.RokuDiscoveryManager
 import co.solvaza.rokuremote.objects.MediaInfo
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import unnamed.AppUtils
 import unnamed.AppUtils.vibrator
 import unnamed.BaseViewModel
-import unnamed.CastEvent
-import unnamed.MyHttpServer
+import unnamed.RatingEvent as CastEvent
+import unnamed.HttpServer as MyHttpServer
 import unnamed.RemoteKeys
 import unnamed.createTempFile
 import unnamed.mapToMediaType
@@ -48,7 +48,7 @@ class QuickCastViewModel @Inject constructor(
         playDisposable?.dispose()
         var mdisposable: Disposable? = null
         playDisposable = null
-        deviceManager?.getSelectedDevice()
+        deviceManager?.selectedDevice
             ?.sendRemoteControl("keypress", RemoteKeys.home)?.runOnNewThread()
             ?.subscribe({}, {}, {})?.let {
             mdisposable = it
@@ -61,7 +61,7 @@ class QuickCastViewModel @Inject constructor(
     fun play(data: QuickCastData) {
         val uri = data.uri
         // The server hands out this temp file rather than the original uri.
-        val rawUri = createTempFile(uri, app)
+        val rawUri = uri.createTempFile(app)
         // A start failure only shows a toast; the launch still goes ahead.
         if (!myHTTPD.isAlive) {
             try {
@@ -89,7 +89,7 @@ class QuickCastViewModel @Inject constructor(
             Observable.just(Unit)
             statusTextViewLiveData.postValue(false)
             vibrator()
-            deviceManager?.getSelectedDevice()?.let { device ->
+            deviceManager?.selectedDevice?.let { device ->
                 val videoUrl = myHTTPD.fileUrl
                 AppUtils.showLog("mediaUrl: $videoUrl")
                 device.launchMedia(
@@ -126,7 +126,7 @@ class QuickCastViewModel @Inject constructor(
 
     fun playPause() {
         vibrator()
-        deviceManager?.getSelectedDevice()?.sendRemoteControl(
+        deviceManager?.selectedDevice?.sendRemoteControl(
             "keypress", "play"
         )
             ?.runOnNewThread()?.subscribe(

@@ -8,7 +8,7 @@ import co.solvaza.rokuremote.objects.MediaInfo
 import co.solvaza.rokuremote.objects.MediaItem
 import co.solvaza.rokuremote.objects.MediaResult
 import co.solvaza.rokuremote.objects.MediaType
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,16 +16,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.ActionDispatcher
 import unnamed.BaseViewModel
 import unnamed.HttpServer
 import unnamed.MediaRepository
 import unnamed.RatingEvent
-import unnamed.RokuKeys
+import unnamed.RemoteKeys as RokuKeys
 import unnamed.handleExecption
 import unnamed.runOnNewThread
 import unnamed.showLog
@@ -59,19 +59,19 @@ class CastDetailViewModel(app: Application, private val myHTTPD: HttpServer, pri
     }
     fun getMediaList(type: MediaType): Flow<MediaResult> {
         val listFlow = when (type) {
-            MediaType.PHOTO -> mediaRepository.getAllPhoto()
+            MediaType.IMAGE -> mediaRepository.getAllPhoto()
             MediaType.VIDEO -> mediaRepository.getAllVideo()
-            MediaType.MUSIC -> mediaRepository.getAllAudio()
+            MediaType.AUDIO -> mediaRepository.getAllAudio()
         }
         // flowOn(IO) covers only the repository flow above it. catch sits after map, so failures
         // from either become MediaResult.Error instead of ending the flow.
         return listFlow  .flowOn(Dispatchers.IO)
-            .map{MediaResult.Success(it)}
+            .map<_, MediaResult>{MediaResult.Success(it)}
             .catch {
                 emit(MediaResult.Error(it))
             }
             .onStart {
-                emit(MediaResult.Loading)
+                emit(MediaResult.Loading.INSTANCE)
             }
             .debounce { loadingState ->
                 if (loadingState is MediaResult.Loading) {
@@ -116,7 +116,7 @@ class CastDetailViewModel(app: Application, private val myHTTPD: HttpServer, pri
         // Cancels any cast still in progress so only the latest item is launched.
         disposable?.dispose()
         disposable = Observable.create<Unit> {
-            ActionDispatcher(this, mediaItem).subscribe(it)
+            myHTTPD.setFile(mediaItem.getMediaFile(app)); it.onNext(Unit); it.onComplete()
         }
             .runOnNewThread()
             .flatMap {
@@ -175,5 +175,41 @@ class CastDetailViewModel(app: Application, private val myHTTPD: HttpServer, pri
                 compositeDisposable.add(it)
             }
         }
+    }
+
+    /** Loads the list of that type and selects the item with selectedId (the first when absent). */
+    suspend fun refreshData(type: MediaType, selectedId: Long) {
+        val result = getMediaList(type).first { it !is MediaResult.Loading }
+        list.clear()
+        if (result is MediaResult.Success) list.addAll(result.medias)
+        selectedIndex = list.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
+    }
+
+    /**
+     * ECP has no seek: the TV's player is moved toward the position (ms) by a Fwd or Rev key,
+     * whichever side of the position it reports the target lies on.
+     */
+    fun seekTo(position: Int) {
+        val device = deviceManager?.selectedDevice ?: return
+        device.queryMediaPlayerStatus()?.flatMap { status ->
+            val key = if (position < (status.position.toIntOrNull() ?: 0)) "Rev" else "Fwd"
+            device.sendRemoteControl("keypress", key) ?: Observable.empty()
+        }?.subscribe({ }, { handleExecption(it) })?.let { compositeDisposable.add(it) }
+    }
+
+    fun callToggleState() = playPause()
+
+    /** The next item of the list, from the last back to the first. */
+    fun callNext() {
+        if (list.isEmpty()) return
+        selectedIndex = (selectedIndex + 1) % list.size
+        playAtIndex(selectedIndex)
+    }
+
+    /** The previous item of the list, from the first back to the last. */
+    fun callPrevious() {
+        if (list.isEmpty()) return
+        selectedIndex = (selectedIndex - 1 + list.size) % list.size
+        playAtIndex(selectedIndex)
     }
 }

@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.ActionDispatcher
 import unnamed.BaseViewModel
 import unnamed.BooleanUtils
 import unnamed.HttpServer
 import unnamed.MediaRepository
 import unnamed.RatingEvent
 import unnamed.handleExecption
-import unnamed.ld0
-import unnamed.r52
+import io.reactivex.disposables.Disposable as ld0
+import io.reactivex.Observable as r52
 import unnamed.runOnNewThread
 import unnamed.showLog
 import unnamed.showToast
@@ -105,7 +105,7 @@ class FoldCastDetailViewModel(
 
         //Play the media
         disposable?.dispose()
-        disposable = r52.create(ActionDispatcher(this, mediaItem))
+        disposable = r52.create<Unit> { myHTTPD.setFile(mediaItem.getMediaFile(app)); it.onNext(Unit); it.onComplete() }
             .runOnNewThread()
             .flatMap {
                 // Runs when the dispatcher emits: hides the loading text before the launch request
@@ -167,7 +167,7 @@ class FoldCastDetailViewModel(
 
     fun getMediaList(type: MediaType): Flow<MediaResult> {
         val mediaListFlow = when (type) {
-            MediaType.MUSIC -> {
+            MediaType.AUDIO -> {
                 mediaRepository.getAllAudio()
             }
 
@@ -187,7 +187,7 @@ class FoldCastDetailViewModel(
                 emit(MediaResult.Error(it))
             }
             .onStart {
-                emit(MediaResult.Loading)
+                emit(MediaResult.Loading.INSTANCE)
             }
             .debounce {
                 when (it) {
@@ -211,5 +211,32 @@ class FoldCastDetailViewModel(
             TimeUnit.MILLISECONDS.toMinutes(duration).toInt() % 60,
             TimeUnit.MILLISECONDS.toSeconds(duration).toInt() % 60
         )
+    }
+
+    /** Loads the list of that type and selects the item with id (the first when absent). */
+    suspend fun fetchMedias(type: MediaType, id: Long) {
+        val result = getMediaList(type).first { it !is MediaResult.Loading }
+        val medias = (result as? MediaResult.Success)?.medias.orEmpty().toMutableList()
+        list.value = medias
+        selectedIndex.value = medias.indexOfFirst { it.id == id }.coerceAtLeast(0)
+    }
+
+    /**
+     * ECP has no seek: the TV's player is moved toward the position (ms) by a Fwd or Rev key,
+     * whichever side of the position it reports the target lies on.
+     */
+    fun seek(position: Int) {
+        val device = deviceManager?.selectedDevice ?: return
+        device.queryMediaPlayerStatus()?.flatMap { status ->
+            val key = if (position < (status.position.toIntOrNull() ?: 0)) "Rev" else "Fwd"
+            device.sendRemoteControl("keypress", key) ?: r52.empty()
+        }?.subscribe({ }, { it.handleExecption() })?.let { compositeDisposable.add(it) }
+    }
+
+    /** Play/pause on the TV: its play key toggles. */
+    fun pause() = playPause()
+
+    /** Nothing of this model updates the progress on its own; the status poll drives the screen. */
+    fun stopUpdateProcessJob() {
     }
 }

@@ -19,7 +19,7 @@ class GalleryViewModel(
     private val mediaRepository: MediaRepository,
 ) : BaseViewModel(app) {
     private val mediaState: MutableStateFlow<MediaResult> =
-        MutableStateFlow(MediaResult.Loading)
+        MutableStateFlow(MediaResult.Loading.INSTANCE)
 
     // Loading states are held back briefly so a fast result replaces them without flicker.
     val mediaFlow: Flow<MediaResult> = mediaState.debounce {
@@ -30,11 +30,11 @@ class GalleryViewModel(
 
     fun fetchMedia(mediaType: MediaType) {
         viewModelScope.launch {
-            mediaState.value = MediaResult.Loading
+            mediaState.value = MediaResult.Loading.INSTANCE
             val flow = when (mediaType) {
                 MediaType.VIDEO -> mediaRepository.getAllVideo()
-                MediaType.PHOTO -> mediaRepository.getAllPhoto()
-                MediaType.MUSIC -> mediaRepository.getAllAudio()
+                MediaType.IMAGE -> mediaRepository.getAllPhoto()
+                MediaType.AUDIO -> mediaRepository.getAllAudio()
             }
             // flowOn moves only the repository flow to IO; catch turns its failures into Error,
             // but an exception thrown inside collect is not caught here.
