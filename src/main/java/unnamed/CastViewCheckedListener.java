@@ -22,7 +22,6 @@ public final class CastViewCheckedListener implements CompoundButton.OnCheckedCh
         switch (this.viewType) {
             case 0:
                 AudioCastingView audioCastingView = (AudioCastingView) this.view;
-                int zeroIndex = AudioCastingView.ZERO_INDEX;
                 // Throws if the held view is null.
                 Intrinsics.checkNotNullParameter(audioCastingView, "this$0");
                 audioCastingView.getMySharePreference().setPreviousAutoAudio(isChecked);
@@ -35,7 +34,6 @@ public final class CastViewCheckedListener implements CompoundButton.OnCheckedCh
                 return;
             case 2:
                 FoldCastView foldCastView = (FoldCastView) this.view;
-                FoldCastView.Factory factory = FoldCastView.FACTORY;
                 Intrinsics.checkNotNullParameter(foldCastView, "this$0");
                 foldCastView.getMySharePreference().setPreviousAutoVideo(isChecked);
                 return;

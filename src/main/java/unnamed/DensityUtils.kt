@@ -34,6 +34,14 @@ object DensityUtils {
     fun isFlatHorizontal(feature: FoldingFeature): Boolean =
         feature.state == FoldingFeature.State.FLAT && feature.orientation == FoldingFeature.Orientation.HORIZONTAL
 
+    /** A duration in ms as "m:ss", or "h:mm:ss" from an hour on. */
+    @JvmStatic
+    fun formatDuration(duration: Long): String {
+        val seconds = duration / 1000
+        return if (seconds >= 3600) String.format("%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+        else String.format("%d:%02d", seconds / 60, seconds % 60)
+    }
+
     @JvmStatic
     fun isFoldDevice(): Boolean = unnamed.isFoldDevice()
 

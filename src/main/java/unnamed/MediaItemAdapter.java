@@ -5,13 +5,16 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import co.solvaza.rokuremote.databinding.ItemAudioBinding;
 import co.solvaza.rokuremote.objects.MediaItem;
+
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * Each list row pairs a media item with a selection flag, and that flag decides the check icon and
  * the row background.
  */
-public final class MediaItemAdapter extends InflatingAdapter<MediaItemAdapter.SelectableMediaItem, BindingViewHolder<MediaItemAdapter.SelectableMediaItem>> {
+public final class MediaItemAdapter extends ItemViewBinder<MediaItemAdapter.SelectableMediaItem, BindingViewHolder<MediaItemAdapter.SelectableMediaItem>> {
     /**
      * Stays null until setIItemClick is called.
      */
@@ -27,20 +30,20 @@ public final class MediaItemAdapter extends InflatingAdapter<MediaItemAdapter.Se
         Intrinsics.checkNotNullParameter(selectableMediaItem, "item");
         ViewDataBinding itemBinding = viewHolder.getItemBinding();
         // A binding of any other type is ignored, and the row is left unbound.
-        ItemMediaBinding binding = itemBinding instanceof ItemMediaBinding ? (ItemMediaBinding) itemBinding : null;
+        ItemAudioBinding binding = itemBinding instanceof ItemAudioBinding ? (ItemAudioBinding) itemBinding : null;
         if (binding != null) {
             // A new listener is made on every bind, so a recycled view reports the holder and item
             // it was last bound to.
-            binding.itemContainer.setOnClickListener(new ItemViewClickListener(this, viewHolder, selectableMediaItem));
-            binding.nameTextView.setText(selectableMediaItem.getData().getName());
-            binding.durationTextView.setText(DensityUtils.formatDuration(selectableMediaItem.getData().getDuration()));
+            binding.rootView.setOnClickListener(new ItemViewClickListener(this, viewHolder, selectableMediaItem));
+            binding.audioNameTextView.setText(selectableMediaItem.getData().getName());
+            binding.audioDuration.setText(DensityUtils.formatDuration(selectableMediaItem.getData().getDuration()));
             // Both branches set the icon and the background, because a recycled view would
             // otherwise keep the previous item's look.
             if (selectableMediaItem.isSelected()) {
-                binding.checkImageView.setImageResource(2131231320);
+                binding.playStatus.setImageResource(2131231320);
                 viewHolder.itemView.setBackgroundResource(2131230959);
             } else {
-                binding.checkImageView.setImageResource(2131231326);
+                binding.playStatus.setImageResource(2131231326);
                 viewHolder.itemView.setBackgroundResource(2131230958);
             }
         }
@@ -52,7 +55,7 @@ public final class MediaItemAdapter extends InflatingAdapter<MediaItemAdapter.Se
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false; the adapter's parent attaches the view later, not during
         // inflation.
-        ItemMediaBinding inflate = ItemMediaBinding.inflate(layoutInflater, viewGroup, false);
+        ItemAudioBinding inflate = ItemAudioBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new BindingViewHolder<>(inflate);
     }
@@ -118,7 +121,7 @@ public final class MediaItemAdapter extends InflatingAdapter<MediaItemAdapter.Se
         @Override // java.lang.Object
         public String toString() {
             // The label says "Model", not the class name.
-            StringBuilder builder = StringBuilders.newBuilder("Model(isSelected=");
+            StringBuilder builder = new StringBuilder("Model(isSelected=");
             builder.append(this.selected);
             builder.append(", data=");
             builder.append(this.data);

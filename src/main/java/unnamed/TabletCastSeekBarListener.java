@@ -5,8 +5,13 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import co.solvaza.rokuremote.R$id;
+import kotlin.collections.CollectionsKt;
+
+import co.solvaza.rokuremote.R;
 import co.solvaza.rokuremote.objects.MediaItem;
 import co.solvaza.rokuremote.objects.MediaType;
 import co.solvaza.rokuremote.views.mainView.castDetailView.TabletCastView;
@@ -37,7 +42,7 @@ public final class TabletCastSeekBarListener implements SeekBar.OnSeekBarChangeL
                 Intrinsics.checkNotNullExpressionValue(frameOptions, "RequestOptions().frame((progress * 1000).toLong())");
                 RequestOptions requestOptions = (RequestOptions) frameOptions;
                 // Cross-fades from the previous frame into the new one.
-                Glide.with(castView).load(mediaItem.getPath()).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) castView._$_findCachedViewById(R$id.selectedImageView));
+                Glide.with(castView).load(mediaItem.getPath()).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) castView._$_findCachedViewById(R.id.selectedImageView));
             }
         }
     }

@@ -18,8 +18,8 @@ import co.solvaza.rokuremote.views.mainView.mainActivity.TabletActivityView
 import com.andexert.library.RippleView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppManager
-import unnamed.QuotaConfig
+import unnamed.RemoteConfig2 as AppManager
+import unnamed.Settings as QuotaConfig
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
 import unnamed.defaultEmpty
@@ -28,7 +28,7 @@ import unnamed.getFileNameFromUri
 import unnamed.isFoldDevice
 
 @AndroidEntryPoint
-class QuickCastActivity : ContainerActivity() {
+class QuickCastActivity : Hilt_QuickCastActivity() {
     @Inject
     lateinit var quotaManager: QuotaManager
 
@@ -95,7 +95,7 @@ class QuickCastActivity : ContainerActivity() {
             startActivity(homeIntent)
             finish()
         }
-        billingClientManager.isAppPurchasedLiveData()
+        billingClientManager.isAppPurchasedLiveData
             .observe(this) { isPurchased ->
                 // Update direct store button visibility based on the new value
                 val isVisible =

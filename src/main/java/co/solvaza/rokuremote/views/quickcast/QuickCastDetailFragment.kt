@@ -9,6 +9,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
@@ -17,19 +21,18 @@ import com.bumptech.glide.Glide
 import com.drakeet.multitype.MultiTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_quick_cast_detail.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AdsManager
-import unnamed.AppManager
+import unnamed.AdsManager2 as AdsManager
+import unnamed.RemoteConfig2 as AppManager
 import unnamed.AppUtils
 import unnamed.BillingManager
 import unnamed.ImageTransformation
-import unnamed.MediaPlayerStatus
+import unnamed.MediaStatus as MediaPlayerStatus
 import unnamed.QuickCastItemViewBinder
 import unnamed.QuickCastItemViewBinder.Item
 import unnamed.QuotaManager
@@ -39,7 +42,7 @@ import unnamed.Settings
 import unnamed.checkTedPermission
 import unnamed.defaultZero
 import unnamed.findNavControllerSafe
-import unnamed.g5
+import io.reactivex.android.schedulers.AndroidSchedulers as g5
 import unnamed.getRequirePermission
 import unnamed.isAudio
 import unnamed.isImage
@@ -48,7 +51,7 @@ import unnamed.mapToMediaType
 import unnamed.onClickWithFastCheck
 import unnamed.showInvalidBitRate
 import unnamed.videoHasSound
-import unnamed.yx2
+import io.reactivex.schedulers.Schedulers as yx2
 
 @AndroidEntryPoint
 class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
@@ -223,7 +226,7 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
                 checkTedPermission(
                     { processCastFunction(castItem) },
                     {},
-                    getRequirePermission(mapToMediaType(castItem.type)),
+                    getRequirePermission(castItem.type.mapToMediaType()),
                 )
             }
         }
@@ -255,7 +258,7 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
     ) {
         billingClientManager.isAppPurchasedLiveData.also {
             it.observe(this) { isAppPurchased ->
-                quotaManager.quotaLimit = !isAppPurchased && Settings.QUOTA_LIMIT
+                quotaManager.setQuotaLimit(!isAppPurchased && Settings.QUOTA_LIMIT)
                 if (!isAppPurchased) {
                     adsManager.setupBannerAds(
                         adsContainer,
@@ -388,4 +391,15 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
     private companion object {
         const val initialIndex = 0
     }
+
+    // The layout's views, as the synthetic view accessors gave them.
+    private val adsContainer get() = requireView().findViewById<LinearLayout>(R.id.adsContainer)
+    private val castImage get() = requireView().findViewById<ImageView>(R.id.castImage)
+    private val castMedia get() = requireView().findViewById<PlayerView>(R.id.castMedia)
+    private val rootExoPlayer get() = requireView().findViewById<View>(R.id.rootExoPlayer)
+    private val listCastItem get() = requireView().findViewById<RecyclerView>(R.id.listCastItem)
+    private val stopCastBtn get() = view?.findViewById<View>(R.id.stopCastBtn)
+    private val castPlay get() = requireView().findViewById<ImageView>(R.id.castPlay)
+    private val castNext get() = requireView().findViewById<View>(R.id.castNext)
+    private val castPrv get() = requireView().findViewById<View>(R.id.castPrv)
 }

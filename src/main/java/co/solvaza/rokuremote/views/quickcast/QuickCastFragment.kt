@@ -11,6 +11,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
 
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
@@ -26,15 +31,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_quick_cast.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.AppManager
-import unnamed.BillingClientManager
-import unnamed.CastImageTransformation
-import unnamed.LocalAdsManager
+import unnamed.RemoteConfig2 as AppManager
+import unnamed.BillingManager as BillingClientManager
+import unnamed.ImageTransformation as CastImageTransformation
+import unnamed.AdsManager2 as LocalAdsManager
 import unnamed.QuickCastFragmentDirections
 import unnamed.findNavControllerSafe
 import unnamed.handleExecption
@@ -75,7 +79,7 @@ class QuickCastFragment : Hilt_QuickCastFragment() {
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         with(billingClientManager) {
-            isAppPurchasedLiveData().observe(this@QuickCastFragment) {
+            isAppPurchasedLiveData.observe(this@QuickCastFragment) {
                 // A banner is set up each time the purchase state is emitted as false.
                 if (!it) {
                     adsManager.setupBannerAds(
@@ -107,7 +111,7 @@ class QuickCastFragment : Hilt_QuickCastFragment() {
                             appManager.isSingleAdsId(),
                         )
                     }
-                    findNavControllerSafe(R.id.navigationHostFragment)?.safeNavigate(
+                    findNavControllerSafe(R.id.quickCastContainer)?.safeNavigate(
                         QuickCastFragmentDirections.actionCastToDetail()
                     )
                 }
@@ -172,7 +176,7 @@ class QuickCastFragment : Hilt_QuickCastFragment() {
                         // The lighten fraction is a float, index / size; for 3 items that is about
                         // 0.33 and 0.67.
                         setBackgroundColor(
-                            Color.rgb(82, 82, 82).lightenColor(index.toFloat() / list.size)
+                            lightenColor(Color.rgb(82, 82, 82), index.toFloat() / list.size)
                         )
                     }.run {
                         // Cards go in at positions 0, 1, … ahead of the existing children, so the
@@ -236,4 +240,12 @@ class QuickCastFragment : Hilt_QuickCastFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    // The layout's views, as the synthetic view accessors gave them.
+    private val adsContainer get() = requireView().findViewById<LinearLayout>(R.id.adsContainer)
+    private val castBtn get() = view?.findViewById<View>(R.id.castBtn)
+    private val castImage get() = requireView().findViewById<ImageView>(R.id.castImage)
+    private val castMedia get() = requireView().findViewById<PlayerView>(R.id.castMedia)
+    private val rootExoPlayer get() = requireView().findViewById<View>(R.id.rootExoPlayer)
+    private val layoutCastContent get() = requireView().findViewById<FrameLayout>(R.id.layoutCastContent)
 }

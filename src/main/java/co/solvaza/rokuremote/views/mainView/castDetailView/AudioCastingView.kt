@@ -22,19 +22,21 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.rey.material.widget.ProgressView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AdsManager
+import unnamed.AdsManager2
 import unnamed.BillingManager
 import unnamed.CastViewCheckedListener
 import unnamed.ClientRatingManager
-import unnamed.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import unnamed.LoadDataBlock
-import unnamed.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
 import unnamed.MediaItemAdapter
-import unnamed.MediaStatusEvent
+import co.solvaza.rokuremote.management.RokuMediaStatus as MediaStatusEvent
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.ScrollToSelectedRunnable
 import unnamed.checkTedPermission
+import unnamed.findNavControllerSafe
 import unnamed.getRequirePermission
 import unnamed.setVisibleView
 import unnamed.showLog
@@ -45,7 +47,9 @@ class AudioCastingView : Hilt_AudioCastingView() {
     @Inject
     lateinit var mySharePreference: MySharePreference
     @Inject
-    lateinit var adsManager: AdsManager
+    lateinit var adsManager: AdsManager2
+    @Inject
+    lateinit var appManager: RemoteConfig2
     @Inject
     lateinit var ratingManager: ClientRatingManager
     @Inject
@@ -67,7 +71,7 @@ class AudioCastingView : Hilt_AudioCastingView() {
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // After a purchase, the current items are rendered again.
-        billingClientManager.isAppPurchasedLiveData().observe(this) {
+        billingClientManager.isAppPurchasedLiveData.observe(this) {
             if (it) {
                 val adapter = mediaAdapter.items.filterIsInstance<MediaItemAdapter.SelectableMediaItem>()
                 renderListItem(adapter)
@@ -89,11 +93,11 @@ class AudioCastingView : Hilt_AudioCastingView() {
         autoPlayEnabled = RemoteConfig.AUTO_UPDATE_ROKU_STATUS.second == "true"
 
         requireView().findViewById<AppImageView>(R.id.backButton).setOnClickListener {
-            (activity as? CastDetailActivity)?.finishDelay()
+            findNavControllerSafe()?.popBackStack()
         }
 
         mediaAdapter.register(MediaItemAdapter.SelectableMediaItem::class.java, MediaItemAdapter().apply {
-            setIItemClick(object : MediaItemAdapter.IItemClick {
+            setIItemClick(object : MediaItemAdapter.OnItemClickListener {
                 override fun onClick(position: Int, model: MediaItem) {
                     selectItem(position)
                 }
@@ -102,7 +106,7 @@ class AudioCastingView : Hilt_AudioCastingView() {
 
         requireView().findViewById<RecyclerView>(R.id.listView).apply {
 
-            val manager = LinearLayoutManager(context, VERTICAL, false)
+            val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             layoutManager = manager
             setHasFixedSize(true)
             adapter = mediaAdapter

@@ -33,15 +33,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import unnamed.AdsManager2
 import unnamed.ClientRatingManager
-import unnamed.ItemListAdapter
-import unnamed.MediaStatusEvent
+import unnamed.GalleryAdapter
+import co.solvaza.rokuremote.management.RokuMediaStatus as MediaStatusEvent
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
 import unnamed.checkTedPermission
 import unnamed.defaultZero
-import unnamed.g5
-import unnamed.gv
+import io.reactivex.android.schedulers.AndroidSchedulers as g5
+import io.reactivex.disposables.CompositeDisposable as gv
 import unnamed.requirePermission
 import unnamed.setVisibleView
 import unnamed.showInvalidBitRate
@@ -49,7 +49,7 @@ import unnamed.showLog
 import unnamed.videoHasSound
 
 @AndroidEntryPoint
-class CastDetailView : BaseView() {
+class CastDetailView : Hilt_CastDetailView() {
     companion object {
         const val NO_SELECTION = 0
     }
@@ -82,7 +82,7 @@ class CastDetailView : BaseView() {
 
     val mViewModel by viewModels<CastDetailViewModel>()
     val activityViewModel by activityViewModels<MainActivityViewModel>()
-    var adapter: ItemListAdapter? = null
+    var adapter: GalleryAdapter? = null
         private set
     var isPlaying: Boolean = false
 
@@ -113,7 +113,7 @@ class CastDetailView : BaseView() {
     override fun setupView(binding: ViewDataBinding?, bundle: Bundle?) {
         // A missing argument yields 0.
         selectedId = arguments?.getLong("selectedId").defaultZero()
-        mediaType = MediaType.fromName(arguments?.getString("type") ?: "")
+        mediaType = MediaType.Companion.fromName(arguments?.getString("type") ?: "")
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mViewModel.ratingEventFlow.collect {
@@ -127,7 +127,7 @@ class CastDetailView : BaseView() {
             // reloaded.
             if (it == null) return@observe
             val (type, selectedId) = it
-            when (MediaType.fromValue(type)) {
+            when (MediaType.Companion.fromValue(type)) {
                 MediaType.AUDIO -> {
                     activityViewModel.saveCurrentTabType.postValue(TabType.CAST_MUSIC.type)
                 }
@@ -140,7 +140,7 @@ class CastDetailView : BaseView() {
                     activityViewModel.saveCurrentTabType.postValue(TabType.CAST_VIDEO.type)
                 }
             }
-            refreshMedia(MediaType.fromValue(type), selectedId)
+            refreshMedia(MediaType.Companion.fromValue(type), selectedId)
         }
         // Read once per view setup. Any value other than the exact string "true" disables status
         // tracking and the auto-play controls.
@@ -153,7 +153,7 @@ class CastDetailView : BaseView() {
                 text = mediaType.name
             }
         }
-        adapter = ItemListAdapter(mViewModel.list.toMutableList())
+        adapter = GalleryAdapter(mViewModel.list)
         adapter?.setRecycleView(getViewFromView3(R.id.galleryDetailListView) as RecyclerView)
 
         // Turning off change animations keeps rows from cross-fading when the selected position
@@ -162,7 +162,7 @@ class CastDetailView : BaseView() {
         (itemAnimator.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
             false
         // Item taps go through selectIndex, so they use cast quota like the buttons.
-        adapter?.setOnItemClick { position, _ ->
+        adapter?.onItemClick = { position, _ ->
             selectIndex(position)
         }
 

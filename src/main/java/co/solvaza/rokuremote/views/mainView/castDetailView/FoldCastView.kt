@@ -45,14 +45,16 @@ import unnamed.AppUtils
 import unnamed.ClientRatingManager
 import unnamed.DensityUtils
 import unnamed.GalleryAdapter
-import unnamed.MediaStatusEvent
-import unnamed.MediaUtilsKt
+import co.solvaza.rokuremote.management.RokuMediaStatus as MediaStatusEvent
+import unnamed.TriggerTimeData
+import unnamed.showInvalidBitRate
+import unnamed.videoHasSound
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
 import unnamed.applySetsFrom
-import unnamed.g5
-import unnamed.gv
+import io.reactivex.android.schedulers.AndroidSchedulers as g5
+import io.reactivex.disposables.CompositeDisposable as gv
 import unnamed.setVisibleView
 
 @AndroidEntryPoint
@@ -164,7 +166,7 @@ class FoldCastView : Hilt_FoldCastView() {
             // after this method returns.
             activityViewModel.saveSelectedMediaId.postValue(item.id)
             activityViewModel.forceCastData.postValue(
-                Pair(
+                TriggerTimeData(
                     selectedType.type,
                     item.id
                 )
@@ -174,12 +176,11 @@ class FoldCastView : Hilt_FoldCastView() {
 
             context?.let { context ->
 
-                if (selectedType == MediaType.VIDEO && !MediaUtilsKt.videoHasSound(
-                        item.path,
+                if (selectedType == MediaType.VIDEO && !item.path.videoHasSound(
                         context
                     )
                 ) {
-                    invalidBitRateDialog = MediaUtilsKt.showInvalidBitRate(context)
+                    invalidBitRateDialog = context.showInvalidBitRate()
                 } else {
                     // An interstitial is requested before every successful cast.
                     adsManager.showInterstitialAd(
@@ -428,7 +429,7 @@ class FoldCastView : Hilt_FoldCastView() {
             (requireView().findViewById<RecyclerView>(R.id.galleryDetailListView).itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
                 false
 
-            galleryAdapter?.setOnItemClick { position, _ ->
+            galleryAdapter?.onItemClick = { position, _ ->
                 selectItem(position)
             }
 
@@ -504,7 +505,7 @@ class FoldCastView : Hilt_FoldCastView() {
                         .observeOn(g5.mainThread())
                         .subscribe { item ->
                             val isShouldRecast = item.mediaStatus.pluginId == "15985"
-                            castViewModel.setShouldRecast(!isShouldRecast)
+                            castViewModel.shouldRecast = !isShouldRecast
                             // Position and duration arrive as strings. Timing controls are shown
                             // only when both are non-empty and the item is not an image; otherwise
                             // they are hidden.
@@ -619,7 +620,7 @@ class FoldCastView : Hilt_FoldCastView() {
             fragment.arguments = args
             // The type is set on the instance directly and is also stored as a raw int under
             // "MEDIA_TYPE".
-            fragment.selectedType = MediaType.fromValue(type)
+            fragment.selectedType = MediaType.Companion.fromValue(type)
             return fragment
         }
     }

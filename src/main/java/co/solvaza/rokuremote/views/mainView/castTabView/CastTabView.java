@@ -16,13 +16,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AppUtils;
-import unnamed.CollectionsKt;
 import unnamed.FragmentHolder;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
 
 /**
  * Tab fragment that hosts one navigation host, kept in the maintained-fragment list under the key

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavOptions;
 
 import co.solvaza.rokuremote.R;
+import co.solvaza.rokuremote.database.MySharePreference;
 import co.solvaza.rokuremote.views.mainView.mainActivity.MainActivityViewModel;
 
 import com.andexert.library.RippleView;
@@ -15,10 +16,13 @@ import com.andexert.library.RippleView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+
 import unnamed.AdsManager;
+import unnamed.BillingManager;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.Reflection;
+import unnamed.RemoteConfig2;
 import unnamed.RippleCompleteListener;
 
 /**
@@ -28,6 +32,9 @@ public final class HomeCastView extends Hilt_HomeCastView {
     public static final int DEFAULT_FLAGS;
     public final Lazy viewModelLazy$delegate;
     public AdsManager adsManager;
+    public RemoteConfig2 appManager;
+    public MySharePreference mySharePreference;
+    public BillingManager billingClientManager;
     public Map<Integer, View> views = new LinkedHashMap<>();
 
     static {
@@ -60,7 +67,7 @@ public final class HomeCastView extends Hilt_HomeCastView {
 
     public final NavOptions createNavOptions() {
         // Enter, exit and pop animations for navigation started from this screen.
-        NavOptions options = (new NavOptions.Builder()).setEnterAnim(2130772016).setExitAnim(2130772017).setPopEnterAnim(2130772015).setPopExitAnim(2130772018).build();
+        NavOptions options = (new NavOptions.Builder()).setEnterAnim(R.anim.slide_in_right).setExitAnim(R.anim.slide_out_left).setPopEnterAnim(R.anim.slide_in_left).setPopExitAnim(R.anim.slide_out_right).build();
         return options;
     }
 

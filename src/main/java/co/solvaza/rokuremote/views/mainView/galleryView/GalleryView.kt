@@ -8,6 +8,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.view.ViewStub
+import android.widget.TextView
+import com.rey.material.widget.ProgressView
 
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
@@ -21,10 +26,9 @@ import com.drakeet.multitype.MultiTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.view_gallery.*
-
 import unnamed.AdsManager2
 import unnamed.BillingManager
+import unnamed.RemoteConfig2
 import unnamed.MediaItemViewBinder
 import unnamed.checkTedPermission
 import unnamed.findNavControllerSafe
@@ -51,6 +55,9 @@ class GalleryView : Hilt_GalleryView() {
 
     @Inject
     lateinit var billingClientManager: BillingManager
+
+    @Inject
+    lateinit var appManager: RemoteConfig2
 
     companion object {
         const val stableFlag = 0
@@ -170,7 +177,7 @@ class GalleryView : Hilt_GalleryView() {
                         renderListItem(item.medias)
                     }
 
-                    MediaResult.Loading -> {
+                    is MediaResult.Loading -> {
                         showLoadingMedias()
                     }
 
@@ -194,12 +201,12 @@ class GalleryView : Hilt_GalleryView() {
     private fun showLoadingMedias() {
         // If progressStub is not found, the loading indicator is left as is.
         val stub = progressStub ?: return
-        setVisibleView(stub, true, progressView)
+        stub.setVisibleView(true, progressView)
     }
 
     private fun hideLoadingMedias() {
         val stub = progressStub ?: return
-        setVisibleView(stub, false, progressView)
+        stub.setVisibleView(false, progressView)
     }
 
     private fun renderListItem(list: List<Any>) {
@@ -213,4 +220,11 @@ class GalleryView : Hilt_GalleryView() {
         super.onDestroyView()
 
     }
+
+    // The layout's views, as the synthetic view accessors gave them.
+    private val galleryListView get() = requireView().findViewById<RecyclerView>(R.id.galleryListView)
+    private val galleryTitle get() = requireView().findViewById<TextView>(R.id.galleryTitle)
+    private val backButton get() = requireView().findViewById<View>(R.id.backButton)
+    private val progressStub get() = view?.findViewById<ViewStub>(R.id.progressStub)
+    private val progressView get() = view?.findViewById<ProgressView>(R.id.progressView)
 }

@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
 import unnamed.AppUtils
 import unnamed.BillingManager
 import unnamed.DensityUtils
-import unnamed.PlayTrackingEvent
+import co.solvaza.rokuremote.management.UseCastYoutube as PlayTrackingEvent
 import unnamed.RemoteConfig2
-import unnamed.YoutubeExtractor
-import unnamed.YoutubeFile
-import unnamed.YoutubeItem
-import unnamed.YoutubeMeta
+import at.huber.youtubeExtractor.YouTubeExtractor as YoutubeExtractor
+import at.huber.youtubeExtractor.YtFile as YoutubeFile
+import co.solvaza.rokuremote.databinding.FoldYoutubeViewBinding as YoutubeItem
+import at.huber.youtubeExtractor.VideoMeta as YoutubeMeta
 import unnamed.defaultEmpty
 import unnamed.defaultFalse
 import unnamed.defaultZero
@@ -173,7 +173,7 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
             }
         }
 
-        ms.swipeRefresh.setOnRefreshListener {
+        ms.swipeRefreshYoutube.setOnRefreshListener {
             viewModel.checkAddChannel()
             ms.youtubeWebView.reload()
         }
@@ -251,7 +251,7 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
                     // The refresh spinner stays on until loading reaches 100. The cast menu
                     // position is recalculated only on completion.
                     val isCompleted = newProgress == 100
-                    ms.swipeRefresh.isRefreshing = !isCompleted
+                    ms.swipeRefreshYoutube.isRefreshing = !isCompleted
 
                     if (isCompleted) {
                         updateCastUI(ms)
@@ -477,7 +477,7 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
         return super.onBackPress()
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.youtube_view
+    override fun getLayoutResourceId(): Int = R.layout.fold_youtube_view
 
     override fun onCreateView(
         inflater: LayoutInflater,
