@@ -7,19 +7,17 @@ import android.database.Cursor
 import android.graphics.PorterDuff
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.preference.PreferenceManager
-import android.util.Log
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.preference.PreferenceManager
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.navigation.NavController
-import androidx.navigation.NavDirections
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import co.solvaza.library.views.BaseApplication
 import androidx.core.content.ContextCompat
@@ -70,24 +68,35 @@ object AppUtils {
     fun showToast(message: String, isLong: Boolean) =
         Toast.makeText(BaseApplication.instance, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
 
-    /** A short tick on a press; the target is a Context, View, Fragment or AndroidViewModel. */
+    /** A short buzz as a tap's feedback. */
     @JvmStatic
     @Suppress("DEPRECATION")
-    fun vibrator(target: Any?) {
-        val context = when (target) {
-            is Context -> target
-            is View -> target.context
-            is Fragment -> target.context
-            is AndroidViewModel -> target.getApplication()
-            else -> null
-        } ?: return
+    fun vibrator(context: Context) {
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
-        if (Build.VERSION.SDK_INT >= 26) vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
-        else vibrator.vibrate(30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            vibrator.vibrate(30)
+        }
     }
 
+    @JvmStatic
+    fun vibrator(fragment: Fragment) {
+        fragment.context?.let { vibrator(it) }
+    }
+
+    @JvmStatic
+    fun vibrator(viewModel: AndroidViewModel) = vibrator(viewModel.getApplication<android.app.Application>())
+
+    /** The extension form (`vibrator()` in a screen, activity or view model). */
     @JvmName("vibratorOf")
-    fun Any.vibrator() = vibrator(this)
+    fun Any.vibrator() {
+        when (this) {
+            is Context -> vibrator(this)
+            is Fragment -> vibrator(this)
+            is AndroidViewModel -> vibrator(this)
+        }
+    }
 
     @JvmStatic
     fun getColorRessource(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
@@ -103,20 +112,24 @@ fun handleExecption(e: Throwable) = AppUtils.handleExecption(e)
 
 fun showLog(message: String) = AppUtils.showLog(message)
 
+@JvmName("showLogReceiver")
+fun String.showLog() = AppUtils.showLog(this)
+
+fun vibrator(context: Context) = AppUtils.vibrator(context)
+
+fun vibrator(fragment: Fragment) = AppUtils.vibrator(fragment)
+
 fun showLog(message: String, tag: String) = android.util.Log.d(tag, message)
 
 @JvmName("handleExecptionOf")
 fun Throwable.handleExecption() = AppUtils.handleExecption(this)
 
-@JvmName("showLogOf")
-fun String.showLog() = AppUtils.showLog(this)
-
 fun showToast(message: String, isLong: Boolean) = AppUtils.showToast(message, isLong)
 
-fun vibrator(target: Any?) = AppUtils.vibrator(target)
+fun vibrator(viewModel: AndroidViewModel) = AppUtils.vibrator(viewModel)
 
 @JvmName("vibratorOf")
-fun Any.vibrator() = AppUtils.vibrator(this)
+fun Any.vibrator() = with(AppUtils) { this@vibrator.vibrator() }
 
 /** Density-independent pixels to pixels (`20.dpToPx()`). */
 fun Int.dpToPx(): Int = AppUtils.dpToPx(this)
@@ -159,14 +172,9 @@ fun <T> queryContentProvider(context: Context, projection: Array<String>, uri: U
     return list
 }
 
-/** The fragment's NavController, or that of the nav host with view id [hostId]; null when there is none. */
-fun Fragment.findNavControllerSafe(hostId: Int = 0): NavController? = try {
-    if (hostId == 0) NavHostFragment.findNavController(this) else Navigation.findNavController(requireActivity(), hostId)
+/** The fragment's own NavController (findNavControllerSafe(hostId) names a nav host), or null without one. */
+fun Fragment.findNavControllerSafe(): NavController? = try {
+    NavHostFragment.findNavController(this)
 } catch (e: Exception) {
     null
-}
-
-/** Navigates only when the current destination has the action, so a second tap can't crash. */
-fun NavController.safeNavigate(directions: NavDirections) {
-    if (currentDestination?.getAction(directions.actionId) != null) navigate(directions)
 }

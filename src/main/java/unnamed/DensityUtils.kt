@@ -1,7 +1,10 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -11,8 +14,31 @@ import androidx.window.layout.FoldingFeature
 import co.solvaza.library.views.BaseApplication
 import co.solvaza.rokuremote.objects.MediaType
 
-/** Screen, posture and permission helpers, also reached as DensityUtils.x(...) from the screens. */
+/** Pixels to density-independent pixels, at the screen's density. */
+fun pxToDp(px: Int): Int = (px / Resources.getSystem().displayMetrics.density).toInt()
+
+/** Screen helpers for foldables (also reached as DensityUtils.*). */
 object DensityUtils {
+    /** A device with a hinge (its hinge-angle sensor tells it). */
+    @JvmStatic
+    fun isFoldDevice(): Boolean =
+        BaseApplication.instance.packageManager.hasSystemFeature("android.hardware.sensor.hinge_angle")
+
+    /** Half open with a horizontal hinge: the lower half lies flat, like a laptop. */
+    @JvmStatic
+    fun isTabletTop(feature: FoldingFeature): Boolean =
+        feature.state == FoldingFeature.State.HALF_OPENED && feature.orientation == FoldingFeature.Orientation.HORIZONTAL
+
+    /** Fully open with a vertical hinge. */
+    @JvmStatic
+    fun isFlatVertical(feature: FoldingFeature): Boolean =
+        feature.state == FoldingFeature.State.FLAT && feature.orientation == FoldingFeature.Orientation.VERTICAL
+
+    /** Fully open with a horizontal hinge. */
+    @JvmStatic
+    fun isFlatHorizontal(feature: FoldingFeature): Boolean =
+        feature.state == FoldingFeature.State.FLAT && feature.orientation == FoldingFeature.Orientation.HORIZONTAL
+
     @JvmStatic
     fun dpToPx(dp: Int): Int = AppUtils.dpToPx(dp)
 
@@ -20,19 +46,6 @@ object DensityUtils {
     @JvmStatic
     fun getSeconds(time: String): Int =
         time.trim('"', ' ').split(":").fold(0) { seconds, part -> seconds * 60 + (part.trim().toIntOrNull() ?: 0) }
-
-    /** Half opened with a horizontal hinge: the screen's top half stands up like a laptop's. */
-    @JvmStatic
-    fun isTabletTop(feature: FoldingFeature): Boolean =
-        feature.state == FoldingFeature.State.HALF_OPENED && feature.orientation == FoldingFeature.Orientation.HORIZONTAL
-
-    @JvmStatic
-    fun isFlatVertical(feature: FoldingFeature): Boolean =
-        feature.state == FoldingFeature.State.FLAT && feature.orientation == FoldingFeature.Orientation.VERTICAL
-
-    @JvmStatic
-    fun isFlatHorizontal(feature: FoldingFeature): Boolean =
-        feature.state == FoldingFeature.State.FLAT && feature.orientation == FoldingFeature.Orientation.HORIZONTAL
 
     /** A duration in ms as "m:ss", or "h:mm:ss" from an hour on. */
     @JvmStatic
@@ -43,19 +56,28 @@ object DensityUtils {
     }
 
     @JvmStatic
-    fun isFoldDevice(): Boolean = unnamed.isFoldDevice()
-
-    @JvmStatic
     fun getRequirePermission(type: MediaType): Array<String> = unnamed.getRequirePermission(type)
 
     @JvmStatic
     fun checkTedPermission(fragment: Fragment, granted: () -> Unit, denied: () -> Unit, permissions: Array<String>) =
         fragment.checkTedPermission(granted, denied, permissions)
+
+    /** Lets the screen turn with the device when rotatable (an unfolded foldable, a tablet); else portrait. */
+    @JvmStatic
+    fun updateScreenOrientation(activity: Activity, rotatable: Boolean) {
+        activity.requestedOrientation =
+            if (rotatable) ActivityInfo.SCREEN_ORIENTATION_FULL_USER else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
 }
 
-/** A foldable reports a hinge angle sensor. */
-fun isFoldDevice(): Boolean = Build.VERSION.SDK_INT >= 30 &&
-    BaseApplication.instance.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_HINGE_ANGLE)
+fun isFoldDevice(): Boolean = DensityUtils.isFoldDevice()
+
+fun isTabletTop(feature: FoldingFeature): Boolean = DensityUtils.isTabletTop(feature)
+
+fun isFlatVertical(feature: FoldingFeature): Boolean = DensityUtils.isFlatVertical(feature)
+
+fun isFlatHorizontal(feature: FoldingFeature): Boolean = DensityUtils.isFlatHorizontal(feature)
+
 
 /** Reading the phone's media of that type: one media permission from Android 13, storage before. */
 fun getRequirePermission(type: MediaType): Array<String> = when {

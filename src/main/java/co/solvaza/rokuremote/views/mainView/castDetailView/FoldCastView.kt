@@ -46,7 +46,6 @@ import unnamed.ClientRatingManager
 import unnamed.DensityUtils
 import unnamed.GalleryAdapter
 import co.solvaza.rokuremote.management.RokuMediaStatus as MediaStatusEvent
-import unnamed.TriggerTimeData
 import unnamed.showInvalidBitRate
 import unnamed.videoHasSound
 import unnamed.QuotaManager
@@ -166,7 +165,7 @@ class FoldCastView : Hilt_FoldCastView() {
             // after this method returns.
             activityViewModel.saveSelectedMediaId.postValue(item.id)
             activityViewModel.forceCastData.postValue(
-                TriggerTimeData(
+                Pair(
                     selectedType.type,
                     item.id
                 )
