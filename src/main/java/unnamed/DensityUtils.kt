@@ -78,7 +78,6 @@ fun isFlatVertical(feature: FoldingFeature): Boolean = DensityUtils.isFlatVertic
 
 fun isFlatHorizontal(feature: FoldingFeature): Boolean = DensityUtils.isFlatHorizontal(feature)
 
-
 /** Reading the phone's media of that type: one media permission from Android 13, storage before. */
 fun getRequirePermission(type: MediaType): Array<String> = when {
     Build.VERSION.SDK_INT < 33 -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
