@@ -23,6 +23,15 @@ public enum MediaType {
         this.type = type;
     }
 
+    /** Kotlin reaches the companion's lookups as MediaType.fromValue/fromName (its Companion name is the class). */
+    public static MediaType fromValue(Integer value) {
+        return Companion.fromValue(value);
+    }
+
+    public static MediaType fromName(String name) {
+        return Companion.fromName(name);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker constructorMarker) {
         }

@@ -113,7 +113,7 @@ class CastDetailView : Hilt_CastDetailView() {
     override fun setupView(binding: ViewDataBinding?, bundle: Bundle?) {
         // A missing argument yields 0.
         selectedId = arguments?.getLong("selectedId").defaultZero()
-        mediaType = MediaType.Companion.fromName(arguments?.getString("type") ?: "")
+        mediaType = MediaType.fromName(arguments?.getString("type") ?: "")
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mViewModel.ratingEventFlow.collect {
@@ -127,7 +127,7 @@ class CastDetailView : Hilt_CastDetailView() {
             // reloaded.
             if (it == null) return@observe
             val (type, selectedId) = it
-            when (MediaType.Companion.fromValue(type)) {
+            when (MediaType.fromValue(type)) {
                 MediaType.AUDIO -> {
                     activityViewModel.saveCurrentTabType.postValue(TabType.CAST_MUSIC.type)
                 }
@@ -140,7 +140,7 @@ class CastDetailView : Hilt_CastDetailView() {
                     activityViewModel.saveCurrentTabType.postValue(TabType.CAST_VIDEO.type)
                 }
             }
-            refreshMedia(MediaType.Companion.fromValue(type), selectedId)
+            refreshMedia(MediaType.fromValue(type), selectedId)
         }
         // Read once per view setup. Any value other than the exact string "true" disables status
         // tracking and the auto-play controls.

@@ -619,7 +619,7 @@ class FoldCastView : Hilt_FoldCastView() {
             fragment.arguments = args
             // The type is set on the instance directly and is also stored as a raw int under
             // "MEDIA_TYPE".
-            fragment.selectedType = MediaType.Companion.fromValue(type)
+            fragment.selectedType = MediaType.fromValue(type)
             return fragment
         }
     }

@@ -54,7 +54,7 @@ class TabletCastView : Hilt_TabletCastView() {
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         val views = TabletCastViewBinding.bind(requireView())
-        val type = MediaType.Companion.fromName(arguments?.getString("type") ?: "")
+        val type = MediaType.fromName(arguments?.getString("type") ?: "")
         val selectedId = arguments?.getLong("selectedId") ?: 0L
         adapter = GalleryAdapter(castDetailViewModel.list)
         adapter?.onItemClick = { position, _ -> selectIndex(position) }
@@ -65,8 +65,8 @@ class TabletCastView : Hilt_TabletCastView() {
         views.playPauseButton.setOnClickListener { if (quotaManager.onEvent("cast")) castDetailViewModel.playPause() }
         views.nextButton.setOnClickListener { selectIndex(castDetailViewModel.selectedIndex + 1) }
         views.previousButton.setOnClickListener { selectIndex(castDetailViewModel.selectedIndex - 1) }
-        views.fastForwardButton.setOnClickListener { castDetailViewModel.seekTo(views.seekbar.progress + 10_000) }
-        views.skipToStartButton.setOnClickListener { castDetailViewModel.seekTo(0) }
+        views.fastForwardButton?.setOnClickListener { castDetailViewModel.seekTo(views.seekbar.progress + 10_000) }
+        views.skipToStartButton?.setOnClickListener { castDetailViewModel.seekTo(0) }
         checkTedPermission({
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 castDetailViewModel.refreshData(type, selectedId)

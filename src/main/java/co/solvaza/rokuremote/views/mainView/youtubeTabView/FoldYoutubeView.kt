@@ -102,7 +102,8 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
      * null result leaves the previously stored cast data unchanged.
      */
     private fun extractUrl(videoUrl: String) {
-        object : YoutubeExtractor(activity ?: return) {
+        val activity = activity ?: return
+        object : YoutubeExtractor(activity) {
             override fun onExtractionComplete(ytFiles: SparseArray<YoutubeFile>?, videoMeta : YoutubeMeta?) {
                 if (ytFiles == null || ytFiles.size() == 0) {
                     return
