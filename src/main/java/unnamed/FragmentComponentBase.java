@@ -8,5 +8,6 @@ import dagger.hilt.android.components.FragmentComponent;
  */
 public abstract class FragmentComponentBase implements FragmentComponent,
         ViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent,
-        CastTabView_GeneratedInjector {
+        CastTabView_GeneratedInjector,
+        co.solvaza.rokuremote.views.mainView.youtubeTabView.FoldYoutubeView_GeneratedInjector {
 }
