@@ -78,6 +78,8 @@ fun isFlatVertical(feature: FoldingFeature): Boolean = DensityUtils.isFlatVertic
 
 fun isFlatHorizontal(feature: FoldingFeature): Boolean = DensityUtils.isFlatHorizontal(feature)
 
+fun Activity.updateScreenOrientation(rotatable: Boolean) = DensityUtils.updateScreenOrientation(this, rotatable)
+
 /** Reading the phone's media of that type: one media permission from Android 13, storage before. */
 fun getRequirePermission(type: MediaType): Array<String> = when {
     Build.VERSION.SDK_INT < 33 -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)

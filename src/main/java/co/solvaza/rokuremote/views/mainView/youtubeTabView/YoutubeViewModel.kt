@@ -155,4 +155,11 @@ class YoutubeViewModel(app: Application) : BaseViewModel(app) {
             keypressSelect()
         }
     }
+
+    companion object {
+        /** The channel poll's completion (MediaExtractorFactory kind 27): nothing is left to do then. */
+        @JvmStatic
+        fun noopCheckAddChannel() {
+        }
+    }
 }
