@@ -7,5 +7,6 @@ import dagger.hilt.android.components.FragmentComponent;
  * (injectX) joins the implements list as its screen comes into the build.
  */
 public abstract class FragmentComponentBase implements FragmentComponent,
-        ViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+        ViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent,
+        KeyboardInputViewComponent {
 }
