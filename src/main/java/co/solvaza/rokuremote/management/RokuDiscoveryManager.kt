@@ -143,7 +143,7 @@ class RokuDiscoveryManager private constructor(private val application: Applicat
             it.dispose()
         }
 
-        deviceSubscription = commandSubject.flatMap(CommandMapper(this))
+        deviceSubscription = commandSubject.concatMap(CommandMapper(this))
             .subscribe(SuccessHandler, ErrorHandler)
 
         // Compared before selectedDevice changes. Reselecting the same address re-inits the API

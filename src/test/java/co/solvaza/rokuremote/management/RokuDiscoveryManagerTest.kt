@@ -61,6 +61,8 @@ class RokuDiscoveryManagerTest {
 
         manager.runRemoteCommand(RemoteCommand("remote_control", mapOf("action" to "keypress", "key" to "Home")))
         manager.runRemoteCommand(RemoteCommand("send_text", mapOf("text" to "h")))
+        // One at a time, in order: the next command goes once the last one's answer is back.
+        repeat(100) { if (sent.size < 2) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
 
         assertEquals(listOf("sendRemoteControl keypress, Home", "sendText h"), sent)
     }
