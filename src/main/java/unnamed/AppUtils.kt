@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.PackageInfo
 import android.content.res.Resources
 import android.database.Cursor
 import android.graphics.PorterDuff
@@ -16,6 +17,9 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 
 /**
  * The app's shared helpers (also reached as JsonHelper): error and debug logging, the Gson
@@ -26,6 +30,24 @@ object AppUtils {
 
     @JvmStatic
     val gsonInstance: Gson = Gson()
+
+    @JvmStatic
+    fun toJson(value: Any?): String = gsonInstance.toJson(value)
+
+    /** A key for crash reports; Crashlytics is not part of this build, so it is logged. */
+    @JvmStatic
+    fun handleCustomKey(key: String, value: String) {
+        Log.d(TAG, "$key: $value")
+    }
+
+    /**
+     * True when the event is one of the configured triggers and at least the configured time (ms)
+     * has passed since the last ad.
+     */
+    @JvmStatic
+    fun isEventAdsTriggerTime(eventName: String, triggerTimeConfig: Pair<Long, List<String>>?, lastEventAdsShowTime: Long): Boolean =
+        triggerTimeConfig != null && eventName in triggerTimeConfig.second &&
+            System.currentTimeMillis() - lastEventAdsShowTime >= triggerTimeConfig.first
 
     @JvmStatic
     fun handleExecption(e: Throwable) {
@@ -49,6 +71,14 @@ object AppUtils {
     /** Density-independent pixels to pixels, at the screen's density. */
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+    @JvmStatic
+    fun getPackageInfo(context: Context): PackageInfo? = try {
+        context.packageManager.getPackageInfo(context.packageName, 0)
+    } catch (e: Exception) {
+        handleExecption(e)
+        null
+    }
 
     @JvmStatic
     @Suppress("DEPRECATION")
@@ -120,3 +150,26 @@ fun <T> queryContentProvider(context: Context, projection: Array<String>, uri: U
     }
     return list
 }
+
+fun showLog(message: String, tag: String) = Log.d(tag, message)
+
+fun getSharePref(context: Context): SharedPreferences = AppUtils.getSharePref(context)
+
+fun <T> convert(value: Any): T = AppUtils.convert(value)
+
+@JvmName("convertReceiver")
+@Suppress("UNCHECKED_CAST")
+fun <T> Any?.convert(): T = this as T
+
+/** True when the value is null. */
+fun checkNull(value: Any?): Boolean = value == null
+
+@JvmName("checkNullReceiver")
+fun Any?.checkNull(): Boolean = this == null
+
+@JvmName("handleExecptionReceiver")
+fun Throwable.handleExecption() = AppUtils.handleExecption(this)
+
+fun String.toJsonArray(): JsonArray = JsonParser.parseString(this).asJsonArray
+
+fun <T> JsonArray.toList(map: (JsonElement) -> T): List<T> = this.map(map)
