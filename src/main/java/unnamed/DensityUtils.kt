@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.content.res.Resources
 import androidx.window.layout.FoldingFeature
 import co.solvaza.library.views.BaseApplication
@@ -30,8 +31,12 @@ object DensityUtils {
     fun isFlatHorizontal(feature: FoldingFeature): Boolean =
         feature.state == FoldingFeature.State.FLAT && feature.orientation == FoldingFeature.Orientation.HORIZONTAL
 
+    /** Lets the screen turn with the device when rotatable (an unfolded foldable, a tablet); else portrait. */
     @JvmStatic
-    fun updateScreenOrientation(activity: Activity, rotatable: Boolean) = activity.updateScreenOrientation(rotatable)
+    fun updateScreenOrientation(activity: Activity, rotatable: Boolean) {
+        activity.requestedOrientation =
+            if (rotatable) ActivityInfo.SCREEN_ORIENTATION_FULL_USER else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
 }
 
 fun isFoldDevice(): Boolean = DensityUtils.isFoldDevice()
@@ -41,3 +46,5 @@ fun isTabletTop(feature: FoldingFeature): Boolean = DensityUtils.isTabletTop(fea
 fun isFlatVertical(feature: FoldingFeature): Boolean = DensityUtils.isFlatVertical(feature)
 
 fun isFlatHorizontal(feature: FoldingFeature): Boolean = DensityUtils.isFlatHorizontal(feature)
+
+fun Activity.updateScreenOrientation(rotatable: Boolean) = DensityUtils.updateScreenOrientation(this, rotatable)

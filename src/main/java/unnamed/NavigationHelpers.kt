@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
-import android.content.pm.ActivityInfo
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -41,14 +39,5 @@ fun getColorRessource(context: Context, id: Int): Int = AppUtils.getColorRessour
 fun showDialog(fragmentManager: FragmentManager, dialog: DialogFragment, tag: String) {
     if (fragmentManager.findFragmentByTag(tag) == null && !fragmentManager.isStateSaved) {
         dialog.show(fragmentManager, tag)
-    }
-}
-
-/** Tablets and unfolded foldables turn with the device; phones stay upright. */
-fun Activity.updateScreenOrientation(isLargeScreen: Boolean) {
-    requestedOrientation = if (isLargeScreen) {
-        ActivityInfo.SCREEN_ORIENTATION_FULL_USER
-    } else {
-        ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 }
