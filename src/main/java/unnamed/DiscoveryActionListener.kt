@@ -34,13 +34,13 @@ class DiscoveryActionListener(
             }
 
             2 -> {
-                DensityUtils.openSettingView(discoveryView)
+                openSettingView(discoveryView)
             }
 
             else -> {
                 // The trailing positional arguments compile only because each named argument above
                 // sits in its own position.
-                DensityUtils.openDirectStore(
+                openDirectStore(
                     appCompatActivity = discoveryView,
                     mySharePreference = discoveryView.mySharePreference,
                     appManager = discoveryView.appManager,

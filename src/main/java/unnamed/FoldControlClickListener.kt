@@ -23,12 +23,12 @@ class FoldControlClickListener(
             0 -> {
                 // Does nothing when the fragment has no activity, for example after it is
                 // detached.
-                foldControlView.activity?.let { DensityUtils.openSettingView(it) }
+                foldControlView.activity?.let { openSettingView(it) }
             }
             1 -> {
                 val schedulePayWallType = "FoldControlView"
                 foldControlView.activity?.let {
-                    DensityUtils.openDirectStore(
+                    openDirectStore(
                         it, foldControlView.mySharePreference,
                         foldControlView.appManager, schedulePayWallType, foldControlView.mySharePreference.scheduleNotiType,
                         null, false, false, false

@@ -27,12 +27,12 @@ internal class PhoneDiscoveryListener(
             }
 
             2 -> {
-                DensityUtils.openSettingView(view)
+                openSettingView(view)
             }
 
             else -> {
                 // Reached for every mode except 0 and 2.
-                DensityUtils.openDirectStore(
+                openDirectStore(
                     view,
                     view.mySharePreference,
                     view.appManager,

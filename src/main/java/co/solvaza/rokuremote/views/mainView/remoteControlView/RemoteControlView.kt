@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AdsManager2
 import unnamed.ClientRatingManager
-import unnamed.DensityUtils
+import unnamed.openDirectStore
 import unnamed.NavTouchListener
 import unnamed.QuotaManager
 import unnamed.RemoteButtonClickListener
@@ -124,7 +124,7 @@ class RemoteControlView : Hilt_RemoteControlView() {
             onClickWithFastCheck {
                 // Non-premium accounts are sent to the store instead of starting private
                 // listening.
-                if (!appManager.isPremiumAccount()) activity?.run { DensityUtils.openDirectStore(this, mySharePreference, appManager, "private_listening", mySharePreference.scheduleNotiType, null, false, false, false) } else {
+                if (!appManager.isPremiumAccount()) activity?.run { openDirectStore(this, mySharePreference, appManager, "private_listening", mySharePreference.scheduleNotiType, null, false, false, false) } else {
                     startPL()
                 }
             }
