@@ -13,10 +13,16 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.preference.PreferenceManager
 import android.util.Log
+import android.view.View
 import android.widget.ImageView
-import androidx.core.content.ContextCompat
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import androidx.lifecycle.AndroidViewModel
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import co.solvaza.library.views.BaseApplication
+import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -112,6 +118,11 @@ object AppUtils {
         return manager.activeNetworkInfo?.isConnected == true
     }
 
+    /** A short toast on the application's context. */
+    @JvmStatic
+    fun showToast(message: String, isLong: Boolean) =
+        Toast.makeText(BaseApplication.instance, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+
     /** A short buzz as a tap's feedback. */
     @JvmStatic
     @Suppress("DEPRECATION")
@@ -127,6 +138,19 @@ object AppUtils {
     @JvmStatic
     fun vibrator(fragment: Fragment) {
         fragment.context?.let { vibrator(it) }
+    }
+
+    @JvmStatic
+    fun vibrator(viewModel: AndroidViewModel) = vibrator(viewModel.getApplication<android.app.Application>())
+
+    /** The extension form (`vibrator()` in a screen, activity or view model). */
+    @JvmName("vibratorOf")
+    fun Any.vibrator() {
+        when (this) {
+            is Context -> vibrator(this)
+            is Fragment -> vibrator(this)
+            is AndroidViewModel -> vibrator(this)
+        }
     }
 
     @JvmStatic
@@ -166,6 +190,21 @@ fun vibrator(context: Context) = AppUtils.vibrator(context)
 
 fun vibrator(fragment: Fragment) = AppUtils.vibrator(fragment)
 
+fun showToast(message: String, isLong: Boolean) = AppUtils.showToast(message, isLong)
+
+fun vibrator(viewModel: AndroidViewModel) = AppUtils.vibrator(viewModel)
+
+@JvmName("vibratorOf")
+fun Any.vibrator() = with(AppUtils) { this@vibrator.vibrator() }
+
+/** Density-independent pixels to pixels (`20.dpToPx()`). */
+fun Int.dpToPx(): Int = AppUtils.dpToPx(this)
+
+/** Runs [block] now on the main thread, or posts it there from another thread. */
+fun View.onUiThread(block: () -> Unit) {
+    if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) block() else post(block)
+}
+
 fun getGsonInstance(): Gson = AppUtils.gsonInstance
 
 fun String?.defaultEmpty(): String = this ?: ""
@@ -176,6 +215,13 @@ fun defaultEmpty(value: String?): String = value ?: ""
 fun Boolean?.defaultFalse(): Boolean = this ?: false
 
 fun defaultZero(value: Long?): Long = value ?: 0L
+
+@JvmName("defaultZeroOf")
+fun Long?.defaultZero(): Long = this ?: 0L
+
+fun Int?.defaultZero(): Int = this ?: 0
+
+fun String?.default(value: String): String = this ?: value
 
 fun toLongOrDefault(value: String, default: Long): Long = value.toLongOrNull() ?: default
 
@@ -190,6 +236,13 @@ fun <T> queryContentProvider(context: Context, projection: Array<String>, uri: U
         }
     }
     return list
+}
+
+/** The fragment's own NavController (findNavControllerSafe(hostId) names a nav host), or null without one. */
+fun Fragment.findNavControllerSafe(): NavController? = try {
+    NavHostFragment.findNavController(this)
+} catch (e: Exception) {
+    null
 }
 
 fun showLog(message: String, tag: String) = Log.d(tag, message)
