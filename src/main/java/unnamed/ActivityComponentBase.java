@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentCo
  * entry interface (injectX) joins the implements list as its screen comes into the build.
  */
 public abstract class ActivityComponentBase implements ActivityComponent,
+        SplashActivityInjector,
         FragmentComponentBuilderEntryPoint, ViewModelFactories.ActivityEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
     @Override

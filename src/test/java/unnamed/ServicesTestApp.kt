@@ -8,6 +8,9 @@ import co.solvaza.rokuremote.R
 
 /** A BaseApplication with the app's configuration hooks answered plainly, for the services' tests. */
 class ServicesTestApp : BaseApplication() {
+    /** The services are tested on their own: the app's first setup (tracking, remote config, billing) does not run. */
+    override fun onCreate() {}
+
     override fun applyTestVersion() = false
     override fun allowLoggingEventTracking() = false
     override fun getPublicKeyOfGoogle() = ""
@@ -21,7 +24,9 @@ class ServicesTestApp : BaseApplication() {
     override fun getBillingManager() = billing
     override fun getSdkSignatureModel() = SdkSignatureModel(0L, 0L, 0L, 0L, 0L)
     override fun getRemoteConfigList(): List<MyPair<String, Any>> = emptyList()
-    override fun getReferrerManager(): InstallReferrerTracker? = null
+    private val referrer by lazy { InstallReferrerTracker(this, com.google.firebase.analytics.FirebaseAnalytics.getInstance(this)) }
+    override fun getReferrerManager() = referrer
+    override fun baseAdsManager(): AdsManager? = null
     override fun getAmazonAdsConfig(): AmazonData? = null
     override fun getEventAdjust(): AdjustEventConfig? = null
 }

@@ -31,8 +31,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.AdjustEventConfig;
+import unnamed.AdsManager;
 import unnamed.AppPrefs;
 import unnamed.BillingManager;
+import unnamed.ConnectExtensionsKtKt;
 import unnamed.Constants;
 import unnamed.InstallReferrerTracker;
 import unnamed.RemoteConfigManager;
@@ -69,6 +71,13 @@ public abstract class BaseApplication extends Application {
     }
 
     private AppPrefs baseSharePreference;
+
+    /** Runs the first setup (tracking, remote config, billing), which posts liveDataFirstInit. */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ConnectExtensionsKtKt.firstSetup(this, this);
+    }
 
     /** Loads remote config; each fetch reports to remoteConfigFetched. */
     public void reloadRemoteConfig(boolean needActive) {
@@ -213,6 +222,9 @@ public abstract class BaseApplication extends Application {
     public abstract String getTokenAdjust();
 
     public abstract BillingManager getBillingManager();
+
+    /** The ads manager that the data reload preloads ads with. */
+    public abstract AdsManager baseAdsManager();
 
     /** Adjust's app secret. */
     public abstract SdkSignatureModel getSdkSignatureModel();
