@@ -23,10 +23,6 @@ fun Context.getColorRessource(id: Int): Int = AppUtils.getColorRessource(this, i
 /** A short buzz as a tap's feedback. */
 fun Fragment.vibrator() = AppUtils.vibrator(this)
 
-fun showToast(message: String, isLong: Boolean) {
-    Toast.makeText(BaseApplication.getInstance(), message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
-}
-
 /** Opens the link in the browser; the title names the action in the log. */
 fun openUrlBrowser(context: Context, url: String, title: String) {
     showLog(title)
