@@ -22,6 +22,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import co.solvaza.library.views.BaseApplication
 import androidx.core.content.ContextCompat
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -160,6 +161,22 @@ object AppUtils {
     @JvmOverloads
     fun changeColor(view: ImageView, context: Context, color: Int, isResource: Boolean = true) =
         view.setColorFilter(if (isResource) getColorRessource(context, color) else color, PorterDuff.Mode.SRC_ATOP)
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density).toInt()
+
+    /** Calls onSelected with each page chosen and onScrolled with each scroll step of the pager. */
+    @JvmStatic
+    fun addPageChangedListener(pager: ViewPager, onSelected: (Int) -> Unit, onScrolled: (Int, Float, Int) -> Unit) {
+        pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+                onScrolled(position, positionOffset, positionOffsetPixels)
+
+            override fun onPageSelected(position: Int) = onSelected(position)
+
+            override fun onPageScrollStateChanged(state: Int) {}
+        })
+    }
 }
 
 fun handleExecption(e: Throwable) = AppUtils.handleExecption(e)
@@ -172,8 +189,6 @@ fun String.showLog() = AppUtils.showLog(this)
 fun vibrator(context: Context) = AppUtils.vibrator(context)
 
 fun vibrator(fragment: Fragment) = AppUtils.vibrator(fragment)
-
-fun showToast(message: String, isLong: Boolean) = AppUtils.showToast(message, isLong)
 
 fun vibrator(viewModel: AndroidViewModel) = AppUtils.vibrator(viewModel)
 

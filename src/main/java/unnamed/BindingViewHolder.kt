@@ -3,5 +3,5 @@ package unnamed
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-/** A list row holding its data binding. */
+/** A list row that keeps the data binding it was inflated with (also written as ViewHolder). */
 class BindingViewHolder<T>(val itemBinding: ViewDataBinding) : RecyclerView.ViewHolder(itemBinding.root)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A finished action that may lead to the rating prompt (also named CastEvent). */
+/** A rating-worthy action (a launched channel, a cast), handed to ClientRatingManager.onEvent. */
 data class RatingEvent(val type: String, val pageName: String, val flow: String)
