@@ -181,7 +181,7 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
                 invalidBitRateDialog = ctx.showInvalidBitRate()
             } else {
                 adsManager.showInterstitialAd(
-                    activity,
+                    requireActivity(),
                     "cast_click",
                     mySharePreference.getScheduleNotiType(),
                     appManager.isSingleAdsId(),

@@ -183,7 +183,7 @@ class FoldCastView : Hilt_FoldCastView() {
                 } else {
                     // An interstitial is requested before every successful cast.
                     adsManager.showInterstitialAd(
-                        activity,
+                        requireActivity(),
                         "cast_click",
                         mySharePreference.scheduleNotiType,
                         appManager.isSingleAdsId(),
