@@ -26,6 +26,7 @@ import unnamed.defaultEmpty
 import unnamed.defaultZero
 import unnamed.getFileNameFromUri
 import unnamed.isFoldDevice
+import unnamed.openDirectStore
 
 @AndroidEntryPoint
 class QuickCastActivity : Hilt_QuickCastActivity() {
@@ -117,6 +118,11 @@ class QuickCastActivity : Hilt_QuickCastActivity() {
             isTablet() -> Intent(this, TabletActivityView::class.java)
             else -> Intent(this, PhoneDiscoveryView::class.java)
         }
+    }
+
+    /** The store button: the direct store, opened from quick cast. */
+    private fun directStore() {
+        openDirectStore(this, mySharePreference, appManager, javaClass.simpleName, mySharePreference.getScheduleNotiType(), null, false, false, false)
     }
 
     override fun onNewIntent(intent: Intent?) {
