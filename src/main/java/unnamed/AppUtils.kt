@@ -17,12 +17,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import androidx.lifecycle.AndroidViewModel
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import co.solvaza.library.views.BaseApplication
 import androidx.core.content.ContextCompat
-import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -189,6 +189,8 @@ fun String.showLog() = AppUtils.showLog(this)
 fun vibrator(context: Context) = AppUtils.vibrator(context)
 
 fun vibrator(fragment: Fragment) = AppUtils.vibrator(fragment)
+
+fun showToast(message: String, isLong: Boolean) = AppUtils.showToast(message, isLong)
 
 fun vibrator(viewModel: AndroidViewModel) = AppUtils.vibrator(viewModel)
 
