@@ -6,10 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import co.solvaza.library.objects.SupportData
-import co.solvaza.library.views.BaseApplication
 import co.solvaza.rokuremote.R
 
 /** Where "Email us" writes to (placeholder address, as the tree's other vendor links). */

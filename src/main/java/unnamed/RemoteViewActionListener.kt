@@ -19,7 +19,7 @@ class RemoteViewActionListener(private val remoteView: TabletRemoteView, private
         when (actionType) {
             // settings
             0 -> {
-                remoteView.activity?.let { DensityUtils.openSettingView(it) }
+                remoteView.activity?.let { openSettingView(it) }
             }
 
             // premium store
