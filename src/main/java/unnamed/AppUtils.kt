@@ -177,6 +177,33 @@ object AppUtils {
             override fun onPageScrollStateChanged(state: Int) {}
         })
     }
+
+    @JvmStatic
+    fun toJsonArray(json: String): JsonArray = json.toJsonArray()
+
+    /** Hides the view (GONE) when hide, else shows it. */
+    @JvmStatic
+    fun isHide(view: android.view.View, hide: Boolean) {
+        view.visibility = if (hide) android.view.View.GONE else android.view.View.VISIBLE
+    }
+
+    @JvmStatic
+    fun getDrawableResource(context: Context, id: Int): android.graphics.drawable.Drawable? = ContextCompat.getDrawable(context, id)
+
+    /** The text's HTML markup as styled text. */
+    @JvmStatic
+    fun fromHTML(html: String): android.text.Spanned =
+        androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+    /** Tells the user that the store could not load; onClose runs when the dialog goes. */
+    @JvmStatic
+    fun showDialogError(activity: android.app.Activity, onClose: () -> Unit) {
+        androidx.appcompat.app.AlertDialog.Builder(activity).setIcon(android.R.drawable.ic_dialog_alert)
+            .setMessage(co.solvaza.rokuremote.R.string.string_load_store_fail)
+            .setPositiveButton(android.R.string.ok, null)
+            .setOnDismissListener { onClose() }
+            .show()
+    }
 }
 
 fun handleExecption(e: Throwable) = AppUtils.handleExecption(e)
@@ -267,3 +294,17 @@ fun Throwable.handleExecption() = AppUtils.handleExecption(this)
 fun String.toJsonArray(): JsonArray = JsonParser.parseString(this).asJsonArray
 
 fun <T> JsonArray.toList(map: (JsonElement) -> T): List<T> = this.map(map)
+
+fun Context.getDrawableResource(id: Int): android.graphics.drawable.Drawable? = AppUtils.getDrawableResource(this, id)
+
+fun Context.convertDpToPixel(dp: Int): Float = dp * resources.displayMetrics.density
+
+fun Context.openWebPage(url: String) = openUrlBrowser(this, url, url)
+
+fun showDialogError(activity: android.app.Activity, onClose: () -> Unit) = AppUtils.showDialogError(activity, onClose)
+
+fun <T> immutableListOf(vararg items: T): List<T> = listOf(*items)
+
+fun <K, V> Map<K, V>.toImmutableMap(): Map<K, V> = toMap()
+
+fun String.toJsonObject(): com.google.gson.JsonObject = JsonParser.parseString(this).asJsonObject

@@ -6,11 +6,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import co.solvaza.rokuremote.views.directStoreView.Hilt_DirectStoreTwoView;
 
-public class DirectStoreViewInjector implements OnContextAvailableListener {
+public class DirectStoreTwoViewContextListener implements OnContextAvailableListener {
 
   public final Hilt_DirectStoreTwoView view;
 
-  public DirectStoreViewInjector(Hilt_DirectStoreTwoView view) {
+  public DirectStoreTwoViewContextListener(Hilt_DirectStoreTwoView view) {
     this.view = view;
   }
 
