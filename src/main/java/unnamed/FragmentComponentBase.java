@@ -8,7 +8,7 @@ import dagger.hilt.android.components.FragmentComponent;
  */
 public abstract class FragmentComponentBase implements FragmentComponent,
         OnBoarding1Fragment_GeneratedInjector, OnBoarding2Fragment_GeneratedInjector, OnBoarding3Fragment_GeneratedInjector,
-        PreStoreInOnboardFragment_GeneratedInjector,
+        PreStoreInOnboardFragment_GeneratedInjector, StoreInOnboardFragment_GeneratedInjector,
         ViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent,
         CastTabView_GeneratedInjector,
         co.solvaza.rokuremote.views.mainView.youtubeTabView.FoldYoutubeView_GeneratedInjector,
