@@ -24,14 +24,17 @@ class RemoteControlViewModelTest {
         val viewModel = RemoteControlViewModel(RuntimeEnvironment.getApplication())
         val keys = mutableListOf<String>()
         CoroutineScope(Dispatchers.Unconfined).launch { viewModel.runCommandEventFlow.collect { keys.add(it) } }
-        fun touch(action: Int, x: Float, y: Float) {
+        fun touch(action: Int, x: Float, y: Float, idle: Boolean = true) {
             viewModel.detectAction(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
-            shadowOf(Looper.getMainLooper()).idle()
+            if (idle) shadowOf(Looper.getMainLooper()).idle()
         }
 
-        // Warms up the classes a first event loads, so the tap below stays within the 100 ms tap timeout.
-        touch(MotionEvent.ACTION_MOVE, 100f, 100f)
-        touch(MotionEvent.ACTION_DOWN, 100f, 100f)
+        // The tap's down and up are handled together, within the 100 ms tap timeout, with the
+        // classes its timing would otherwise include loaded first.
+        java.util.Calendar.getInstance()
+        unnamed.pxToDp(1)
+        touch(MotionEvent.ACTION_MOVE, 0f, 0f)
+        touch(MotionEvent.ACTION_DOWN, 100f, 100f, idle = false)
         touch(MotionEvent.ACTION_UP, 102f, 101f)
         touch(MotionEvent.ACTION_DOWN, 100f, 100f)
         Thread.sleep(150)
