@@ -41,11 +41,11 @@ class DiscoveryActionListener(
                 // The trailing positional arguments compile only because each named argument above
                 // sits in its own position.
                 openDirectStore(
-                    appCompatActivity = discoveryView,
-                    mySharePreference = discoveryView.mySharePreference,
-                    appManager = discoveryView.appManager,
-                    tag = "QuickCastDiscoveryView",
-                    notificationType = discoveryView.mySharePreference.scheduleNotiType,
+                    discoveryView,
+                    discoveryView.mySharePreference,
+                    discoveryView.appManager,
+                    "QuickCastDiscoveryView",
+                    discoveryView.mySharePreference.scheduleNotiType,
                     null,
                     false,
                     false,
