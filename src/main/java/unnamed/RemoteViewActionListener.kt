@@ -4,6 +4,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.management.NavigationTypeTracking as ToggleEvent
+import co.solvaza.rokuremote.management.OnKeyboardClick as KeyboardButton
 import co.solvaza.rokuremote.views.mainView.keyboardInputView.KeyboardInputView
 import co.solvaza.rokuremote.views.mainView.remoteControlView.TabletRemoteView
 import com.andexert.library.RippleView

@@ -24,7 +24,6 @@ import unnamed.AdsManager2
 import unnamed.AppUtils.vibrator
 import unnamed.BillingManager
 import unnamed.ClientRatingManager
-import unnamed.DensityUtils
 import unnamed.NavTouchListener
 import unnamed.QuotaManager
 import unnamed.RemoteClickListener
@@ -34,6 +33,7 @@ import unnamed.RemoteConfig2
 import unnamed.RemoteKeys
 import unnamed.RemoteViewActionListener
 import unnamed.TouchBarListener
+import unnamed.openDirectStore
 
 @AndroidEntryPoint
 class TabletRemoteView : Hilt_TabletRemoteView() {
@@ -259,15 +259,15 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
 
             findViewById<RippleView>(R.id.settingButton)?.setOnRippleCompleteListener(
                 RemoteViewActionListener(
-                    view = this@TabletRemoteView,
-                    index = 0
+                    remoteView = this@TabletRemoteView,
+                    actionType = 0
                 )
             )
 
             findViewById<RippleView>(R.id.directStoreButton)?.setOnRippleCompleteListener(
                 RemoteViewActionListener(
-                    view = this@TabletRemoteView,
-                    index = 1
+                    remoteView = this@TabletRemoteView,
+                    actionType = 1
                 )
             )
 
@@ -309,23 +309,23 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
                 if (remoteToggle) setToggleOn() else setToggleOff()
                 setOnToggleChanged(
                     RemoteViewActionListener(
-                        view = this@TabletRemoteView,
-                        index = 2
+                        remoteView = this@TabletRemoteView,
+                        actionType = 2
                     )
                 )
             }
 
             findViewById<RippleView>(R.id.inputSourceButton).setOnRippleCompleteListener(
                 RemoteViewActionListener(
-                    view = this@TabletRemoteView,
-                    index = 3
+                    remoteView = this@TabletRemoteView,
+                    actionType = 3
                 )
             )
 
             findViewById<RippleView>(R.id.keyboardButton).setOnRippleCompleteListener(
                 RemoteViewActionListener(
-                    view = this@TabletRemoteView,
-                    index = 4
+                    remoteView = this@TabletRemoteView,
+                    actionType = 4
                 )
             )
 
@@ -336,7 +336,7 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
                         startPL()
                     } else {
                         activity?.let {
-                            DensityUtils.openDirectStore(
+                            openDirectStore(
                                 activity = it,
                                 sharePreference = mySharePreference,
                                 appManager = appManager,
