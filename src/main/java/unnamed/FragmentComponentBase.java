@@ -10,7 +10,8 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         OnBoarding1Fragment_GeneratedInjector, OnBoarding2Fragment_GeneratedInjector, OnBoarding3Fragment_GeneratedInjector,
         PreStoreInOnboardFragment_GeneratedInjector,
         ViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent,
-        CastTabView_GeneratedInjector,
+        CastTabView_GeneratedInjector, HomeCastView_GeneratedInjector, GalleryViewComponent,
+        AudioCastingViewComponent, CastDetailViewComponent, FoldCastViewComponent, TabletCastViewComponent,
         co.solvaza.rokuremote.views.mainView.youtubeTabView.FoldYoutubeView_GeneratedInjector,
         KeyboardInputViewComponent {
 }
