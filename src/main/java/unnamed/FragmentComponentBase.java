@@ -12,6 +12,7 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         ViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent,
         CastTabView_GeneratedInjector, HomeCastView_GeneratedInjector, GalleryViewComponent,
         AudioCastingViewComponent, CastDetailViewComponent, FoldCastViewComponent, TabletCastViewComponent,
+        QuickCastDetailFragmentInjector,
         co.solvaza.rokuremote.views.mainView.youtubeTabView.FoldYoutubeView_GeneratedInjector,
         KeyboardInputViewComponent {
 }
