@@ -12,5 +12,6 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         ViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent,
         CastTabView_GeneratedInjector,
         co.solvaza.rokuremote.views.mainView.youtubeTabView.FoldYoutubeView_GeneratedInjector,
-        KeyboardInputViewComponent {
+        KeyboardInputViewComponent,
+        AppTabViewComponent, FoldChannelViewComponent {
 }
