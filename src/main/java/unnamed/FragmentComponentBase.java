@@ -13,5 +13,5 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         CastTabView_GeneratedInjector,
         co.solvaza.rokuremote.views.mainView.youtubeTabView.FoldYoutubeView_GeneratedInjector,
         KeyboardInputViewComponent,
-        AppTabViewComponent, FoldChannelViewComponent {
+        AppTabViewComponent, FoldChannelViewComponent, StoreTabViewComponent {
 }

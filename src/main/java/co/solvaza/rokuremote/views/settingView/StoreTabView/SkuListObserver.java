@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.solvaza.library.objects.SkuInfo;
+import co.solvaza.library.objects.StoreConfigItem;
 import co.solvaza.library.views.base.CommonBaseActivity;
+import co.solvaza.library.views.directStore.DirectStoreTracker;
 import co.solvaza.rokuremote.R;
 
 import com.android.billingclient.api.Purchase;
@@ -16,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BaseSkuListObserver;
 import unnamed.BillingManager;
 import unnamed.Intrinsics;
 import unnamed.RemoteConfig;
@@ -25,17 +26,17 @@ import unnamed.SkuItemBinder;
 /**
  * Fills the store's term text from the SKUs currently shown.
  */
-public final class SkuListObserver extends BaseSkuListObserver {
+public final class SkuListObserver extends DirectStoreTracker {
    public final StoreTabView storeView;
 
    public SkuListObserver(CommonBaseActivity activity, StoreTabView storeView, BillingManager billingClientManager, SkuItemBinder skuItemBinder, boolean isTesting, View listView) {
-      super(activity, billingClientManager, skuItemBinder, isTesting, false, (RecyclerView)listView, "StoreView", "", false, "MainView->SettingView", null, 1024, null);
+      super(activity, skuItemBinder, billingClientManager, isTesting, StoreConfigItem.TYPE_STORE, (RecyclerView)listView, "StoreView", "", false, "MainView->SettingView", java.util.Collections.emptyMap());
       // Kept to reach the term text view and context on each update.
       this.storeView = storeView;
    }
 
    @Override
-   public void onPurchaseUpdated(List<? extends Purchase> purchaseList) {
+   public void onPurchaseUpdated(List<Purchase> purchaseList) {
       Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
    }
 
