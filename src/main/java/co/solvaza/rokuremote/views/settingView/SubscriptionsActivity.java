@@ -19,10 +19,10 @@ import java.util.Map;
 
 import unnamed.AdsManager;
 import unnamed.AdsManager2;
+import unnamed.BaseRecyclerAdapter;
 import unnamed.BenefitAdapter;
 import unnamed.BillingManager;
 import unnamed.DefaultConstructorMarker;
-import unnamed.DirectStoreAdapter;
 import unnamed.Intrinsics;
 import unnamed.QuotaManager;
 import unnamed.RemoteConfig2;
@@ -75,7 +75,7 @@ public final class SubscriptionsActivity extends Hilt_SubscriptionsActivity {
     }
 
     @Override
-    public DirectStoreAdapter<?> getDirectStoreAdapter() {
+    public BaseRecyclerAdapter<?> getDirectStoreAdapter() {
         // A new adapter is created on every call.
         return new SubscriptionsAdapter(this);
     }
@@ -163,7 +163,7 @@ public final class SubscriptionsActivity extends Hilt_SubscriptionsActivity {
      * Purchase updates are deliberately ignored on this screen.
      */
     @Override
-    public void handleOnPurchaseUpdated(List<? extends Purchase> purchaseList) {
+    public void handleOnPurchaseUpdated(List<Purchase> purchaseList) {
     }
 
     // Finds a view by id and caches it for later lookups.
