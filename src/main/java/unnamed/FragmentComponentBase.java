@@ -15,6 +15,6 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         QuickCastDetailFragmentInjector,
         co.solvaza.rokuremote.views.mainView.youtubeTabView.FoldYoutubeView_GeneratedInjector,
         KeyboardInputViewComponent,
-        HorizontalDiscoveryView_GeneratedInjector {
+        HorizontalDiscoveryView_GeneratedInjector,
         AppTabViewComponent, FoldChannelViewComponent, StoreTabViewComponent {
 }
