@@ -9,7 +9,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentCo
  * entry interface (injectX) joins the implements list as its screen comes into the build.
  */
 public abstract class ActivityComponentBase implements ActivityComponent,
-        SplashActivityInjector,
+        SplashActivityInjector, LauncherActivityViewComponent, OnBoardingActivity_GeneratedInjector,
+        PhoneDiscoveryViewComponent, QuickCastDiscoveryViewComponent, QuickCastInjector,
         FragmentComponentBuilderEntryPoint, ViewModelFactories.ActivityEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
     @Override

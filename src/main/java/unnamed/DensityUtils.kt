@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.res.Resources
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.window.layout.FoldingFeature
 import co.solvaza.library.views.BaseApplication
 import co.solvaza.rokuremote.objects.MediaType
+import co.solvaza.rokuremote.views.discoveryView.PhoneDiscoveryView
 
 /** Pixels to density-independent pixels, at the screen's density. */
 fun pxToDp(px: Int): Int = (px / Resources.getSystem().displayMetrics.density).toInt()
@@ -79,6 +81,11 @@ fun isFlatVertical(feature: FoldingFeature): Boolean = DensityUtils.isFlatVertic
 fun isFlatHorizontal(feature: FoldingFeature): Boolean = DensityUtils.isFlatHorizontal(feature)
 
 fun Activity.updateScreenOrientation(rotatable: Boolean) = DensityUtils.updateScreenOrientation(this, rotatable)
+
+/** Opens device discovery even when a device is already selected (PhoneDiscoveryView reads FORCE_OPEN). */
+fun Activity.startDiscoveryViewWithForceOpen() {
+    startActivity(Intent(this, PhoneDiscoveryView::class.java).putExtra("FORCE_OPEN", true))
+}
 
 /** Reading the phone's media of that type: one media permission from Android 13, storage before. */
 fun getRequirePermission(type: MediaType): Array<String> = when {

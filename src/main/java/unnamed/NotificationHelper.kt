@@ -6,7 +6,13 @@ import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import co.solvaza.library.views.BaseApplication
+import co.solvaza.rokuremote.objects.NotificationWorker
+import co.solvaza.rokuremote.objects.ScheduleNotiType
+import java.util.concurrent.TimeUnit
 
 private const val CHANNEL_ID = "notification"
 private const val REENGAGEMENT_NOTIFICATION_ID = 3
@@ -22,6 +28,15 @@ object NotificationHelper {
 /** Posts a re-engagement notification (NotificationWorker); a tap opens the app. */
 fun scheduleNotification(context: Context, title: String, content: String) {
     postNotification(context, REENGAGEMENT_NOTIFICATION_ID, title, content)
+}
+
+/** Has NotificationWorker post this type's re-engagement notification afterDay days from now. */
+fun ScheduleNotiType.createScheduleNotification(context: Context, afterDay: Int, title: String, content: String) {
+    val request = OneTimeWorkRequestBuilder<NotificationWorker>()
+        .setInitialDelay(afterDay.toLong(), TimeUnit.DAYS)
+        .setInputData(Data.Builder().putString("type", name).putString("title", title).putString("content", content).build())
+        .build()
+    WorkManager.getInstance(context).enqueue(request)
 }
 
 private fun postNotification(context: Context, id: Int, title: String, content: String) {

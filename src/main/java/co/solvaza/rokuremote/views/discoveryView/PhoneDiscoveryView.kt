@@ -182,7 +182,7 @@ class PhoneDiscoveryView : Hilt_PhoneDiscoveryView() {
                     val isFirstOpen = mySharePreference.isFirstOpen()
                     if (!isPurchased &&
                         !isFirstOpen &&
-                        RemoteConfig.OPEN_DS_AT_LAUNCH.second.convert() == "true" &&
+                        RemoteConfig.OPEN_DS_AT_LAUNCH.second.convert<String>() == "true" &&
                         !isShowedDS
                     ) {
                         // Set before opening the store so a later purchase-state emission does not
