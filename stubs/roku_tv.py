@@ -6,7 +6,7 @@ It answers SSDP M-SEARCH for roku:ecp and serves the ECP endpoints the app calls
 (../shared/gaps/devices-remote.md section 5). Every request it is sent is printed as one line
 ("POST /keypress/Home", "M-SEARCH roku:ecp from 127.0.0.1:40001"), and so is every URL it fetches
 ("FETCH <url> 200 1234 bytes"). Run it only inside a network namespace holding only loopback
-(README, "Stand-in Roku TV"); it answers M-SEARCH only from loopback addresses.
+(README, "Stand-in Roku TV"); it answers M-SEARCH only from loopback addresses (or 0.0.0.0, this host).
 
     python3 stubs/roku_tv.py --name "Living Room" --port 8060 [--host 127.0.0.1] [--tv-cast]
 """
@@ -243,7 +243,7 @@ def ssdp(tv, s):
             continue
         st = (re.search(r'(?im)^ST:\s*(.*?)\s*$', text) or [None, ''])[1]
         log('M-SEARCH %s from %s:%d' % (st, *src))
-        if st in ('roku:ecp', 'ssdp:all') and src[0].startswith('127.'):
+        if st in ('roku:ecp', 'ssdp:all') and (src[0].startswith('127.') or src[0] == '0.0.0.0'):
             s.sendto(reply, src)
 
 

@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentCo
 public abstract class ActivityComponentBase implements ActivityComponent,
         SplashActivityInjector, LauncherActivityViewComponent, OnBoardingActivity_GeneratedInjector,
         PhoneDiscoveryViewComponent, QuickCastDiscoveryViewComponent, QuickCastInjector,
+        TabletActivityViewComponent, PhoneActivityViewComponent,
         FragmentComponentBuilderEntryPoint, ViewModelFactories.ActivityEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
     @Override
