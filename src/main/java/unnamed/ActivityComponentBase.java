@@ -10,6 +10,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentCo
  */
 public abstract class ActivityComponentBase implements ActivityComponent,
         SplashActivityInjector,
+        DirectStoreOneViewComponent, DirectStoreTwoViewComponent, DirectStoreThreeViewInjector, DirectStoreFourViewComponent,
+        DirectStoreV5ViewComponent, DSAtLaunchOneViewComponent, DSAtLaunchV5ViewComponent, DSEngagementOneViewComponent,
+        DSEngagementTwoViewComponent,
         FragmentComponentBuilderEntryPoint, ViewModelFactories.ActivityEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
     @Override
