@@ -12,7 +12,7 @@ public abstract class ActivityComponentBase implements ActivityComponent,
         SplashActivityInjector,
         DirectStoreOneViewComponent, DirectStoreTwoViewComponent, DirectStoreThreeViewInjector, DirectStoreFourViewComponent,
         DirectStoreV5ViewComponent, DSAtLaunchOneViewComponent, DSAtLaunchV5ViewComponent, DSEngagementOneViewComponent,
-        DSEngagementTwoViewComponent,
+        DSEngagementTwoViewComponent, SettingViewInjector, SubscriptionsActivityInjector,
         FragmentComponentBuilderEntryPoint, ViewModelFactories.ActivityEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
     @Override

@@ -16,5 +16,5 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         co.solvaza.rokuremote.views.mainView.youtubeTabView.FoldYoutubeView_GeneratedInjector,
         KeyboardInputViewComponent,
         HorizontalDiscoveryView_GeneratedInjector,
-        AppTabViewComponent, FoldChannelViewComponent, StoreTabViewComponent {
+        AppTabViewComponent, FoldChannelViewComponent, StoreTabViewComponent, SettingFragmentViewComponent {
 }

@@ -1,5 +1,6 @@
 package co.solvaza.library.views.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -42,6 +43,10 @@ public abstract class CommonBaseActivity extends AppCompatActivity implements Ba
                     request.getCallback().invoke(!result.isEmpty() && !result.containsValue(false));
                 }
             });
+
+    /** Starts an intent for a result that nobody reads (the store's Play subscription page). */
+    public final ActivityResultLauncher<Intent> internalStartActivityResult = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> { });
 
     @Override
     public int getViewUUID() {

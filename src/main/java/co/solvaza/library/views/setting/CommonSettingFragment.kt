@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import co.solvaza.library.R
-import co.solvaza.library.objects.Setting
+import unnamed.ClickableItem as Setting
 import co.solvaza.library.views.base.CommonBaseFragment
-import unnamed.SettingAdapter
+import unnamed.ItemAdapter as SettingAdapter
 
 open class CommonSettingFragment : CommonBaseFragment() {
 
@@ -29,7 +29,7 @@ open class CommonSettingFragment : CommonBaseFragment() {
         // subclass must override it for any rows to show.
         val adapter = SettingAdapter(settingsList, itemSettingLayoutId)
         adapter.setRecycleView(requireView().findViewById(R.id.listSetingView))
-        adapter.setOnItemClick { i: Int, item: Setting ->
+        adapter.onItemClick = { i: Int, item: Setting ->
             onItemSettingClick(i, item)
         }
     }
