@@ -12,6 +12,9 @@ public abstract class ActivityComponentBase implements ActivityComponent,
         SplashActivityInjector, LauncherActivityViewComponent, OnBoardingActivity_GeneratedInjector,
         PhoneDiscoveryViewComponent, QuickCastDiscoveryViewComponent, QuickCastInjector,
         TabletActivityViewComponent, PhoneActivityViewComponent,
+        DirectStoreOneViewComponent, DirectStoreTwoViewComponent, DirectStoreThreeViewInjector, DirectStoreFourViewComponent,
+        DirectStoreV5ViewComponent, DSAtLaunchOneViewComponent, DSAtLaunchV5ViewComponent, DSEngagementOneViewComponent,
+        DSEngagementTwoViewComponent, SettingViewInjector, SubscriptionsActivityInjector,
         FragmentComponentBuilderEntryPoint, ViewModelFactories.ActivityEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
     @Override

@@ -17,5 +17,5 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         KeyboardInputViewComponent,
         HorizontalDiscoveryView_GeneratedInjector,
         AppTabViewComponent, FoldChannelViewComponent, StoreTabViewComponent,
-        TabletRemoteViewComponent, RemoteControlViewComponent, FoldControlViewComponent {
+        TabletRemoteViewComponent, RemoteControlViewComponent, FoldControlViewComponent, SettingFragmentViewComponent {
 }
