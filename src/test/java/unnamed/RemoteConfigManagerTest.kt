@@ -29,6 +29,7 @@ class RemoteConfigManagerTest {
 
     @Test
     fun defaultsAndServedValuesAreApplied() {
+        FirebaseRemoteConfig.reset()
         RemoteConfig.TIME_TO_SHOW_CLOSE_DS_BUTTON.second = 1L
         FirebaseRemoteConfig.setRemoteValue("open_direct_store_at_launch", "false")
         val results = mutableListOf<List<Boolean>>()

@@ -42,10 +42,11 @@ class RokuDiscoveryManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Living room", manager.deviceList["localhost"]?.friendlyName)
+        // The manager is one for the process: TVs found by earlier tests are remembered too.
         val remembered = manager.appDatabase.myDao().getAllCachedRemoteDevice().map { it.toRokuDevice() }
-        assertEquals(listOf("Living room"), remembered.map { it.friendlyName })
-        assertEquals(true, remembered[0].supportPL)
-        assertEquals(location, remembered[0].remoteControlUrl)
+            .single { it.friendlyName == "Living room" }
+        assertEquals(true, remembered.supportPL)
+        assertEquals(location, remembered.remoteControlUrl)
     }
 
     @Test

@@ -1,0 +1,52 @@
+package co.solvaza.rokuremote
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import co.solvaza.rokuremote.views.LauncherActivityView
+import com.google.android.gms.ads.AdActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Runs the program as Android would: its launcher, then each screen it starts, in turn. */
+object AppRun {
+    /** Lets the main thread and the app's background work run for about [ms] milliseconds. */
+    fun idle(ms: Long = 3000) {
+        repeat((ms / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Polls until [done] holds, for up to 10 seconds. */
+    fun until(done: () -> Boolean) {
+        repeat(100) { if (done()) return; idle(100) }
+    }
+
+    /** Creates and shows the activity that [intent] names. */
+    fun open(intent: Intent): ActivityController<Activity> {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The next screen [from] started, which must be of class [expected] when given. */
+    fun next(from: Activity, expected: Class<*>? = null): Intent {
+        var intent: Intent? = null
+        until { intent = shadowOf(from).nextStartedActivity; intent != null }
+        if (expected != null) assertEquals(expected.name, intent?.component?.className)
+        return intent!!
+    }
+
+    /** Starts the launcher, closes the open-app ad it shows and returns the screen it leads to. */
+    fun start(): Intent {
+        val splash = Robolectric.buildActivity(LauncherActivityView::class.java).setup().get()
+        val ad = open(next(splash, AdActivity::class.java))
+        ad.get().finish()
+        ad.pause().stop().destroy()
+        return next(splash)
+    }
+}
