@@ -1,12 +1,16 @@
 package co.solvaza.rokuremote.base
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import co.solvaza.library.managers.RxBus
 import co.solvaza.library.views.base.CommonBaseActivity
+import co.solvaza.rokuremote.management.QuotaLimitReached
 import unnamed.AdsManager2
 import unnamed.BillingManager
 import unnamed.RemoteConfig
 import unnamed.Settings
 import unnamed.ViewBindingManager
+import unnamed.openQuotaLimitStore
 
 abstract class BaseActivity : CommonBaseActivity() {
 
@@ -19,6 +23,10 @@ abstract class BaseActivity : CommonBaseActivity() {
         // The binding is set up on create and released in onDestroy before super, so it lasts
         // exactly as long as the activity.
         ViewBindingManager.bindView()
+        // A use past a quota's limit (QuotaModule posts it): the screen in front opens the limit store.
+        RxBus.tracking[viewUUID]?.add(RxBus.publisher.ofType(QuotaLimitReached::class.java).subscribe {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) openQuotaLimitStore(this, it.params["type"].orEmpty())
+        })
     }
 
     override fun onDestroy() {
