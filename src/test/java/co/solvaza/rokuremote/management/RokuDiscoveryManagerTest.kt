@@ -54,7 +54,8 @@ class RokuDiscoveryManagerTest {
         val sent = mutableListOf<String>()
         val device = RokuDevice(SsdpService(SsdpResponse(SsdpResponse.Type.DISCOVERY_RESPONSE, emptyMap(), null, 0, null)))
         device.remoteControlManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TvRemoteService::class.java)) { _, m, args ->
-            sent.add("${m.name} ${args.joinToString()}")
+            // Screens of earlier tests may still poll the selected device's status; only commands count.
+            if (m.name.startsWith("send")) sent.add("${m.name} ${args.joinToString()}")
             Observable.just(Unit)
         } as TvRemoteService
         val manager = RokuDiscoveryManager.getInstance(RuntimeEnvironment.getApplication())!!
