@@ -198,6 +198,9 @@ def handler(tv):
             if get and parts == ['']:
                 return self.answer(tv.root_xml())
             if get and parts == ['query', 'device-info']:
+                if tv.gone:  # a TV switched off after its SSDP answer: the connection just closes
+                    self.close_connection = True
+                    return
                 return self.answer(tv.device_info_xml())
             if get and parts == ['query', 'apps']:
                 return self.answer(tv.apps_xml())
@@ -253,8 +256,10 @@ def main():
     a.add_argument('--port', type=int, default=8060)
     a.add_argument('--host', default='127.0.0.1')
     a.add_argument('--tv-cast', action='store_true', help='start with the TV Cast channel 633020 added')
+    a.add_argument('--gone', action='store_true', help='answer SSDP, then no device info (switched off)')
     args = a.parse_args()
     tv = Tv(args.name, args.host, args.port, args.tv_cast)
+    tv.gone = args.gone
     server = ThreadingHTTPServer((args.host, args.port), handler(tv))
     threading.Thread(target=ssdp, args=(tv, ssdp_socket(tv)), daemon=True).start()
     log('READY %s http://%s:%d/ serial %s' % (tv.name, args.host, args.port, tv.serial))

@@ -2,7 +2,12 @@ package co.solvaza.rokuremote
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import co.solvaza.rokuremote.views.LauncherActivityView
 import com.google.android.gms.ads.AdActivity
 import java.time.Duration
@@ -24,6 +29,17 @@ object AppRun {
     /** Polls until [done] holds, for up to 10 seconds. */
     fun until(done: () -> Boolean) {
         repeat(100) { if (done()) return; idle(100) }
+    }
+
+    /** A finger's tap on [view] (RippleView acts on touches, once its ripple has run). */
+    fun tap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        // Robolectric draws no frames by itself: the ripple runs frame by frame in draw().
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        repeat(60) { view.draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30)) }
+        idle()
     }
 
     /** Creates and shows the activity that [intent] names. */

@@ -9,6 +9,7 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -29,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 public final class RokuTvStandIn implements AutoCloseable {
     public final String name;
     public final int port;
+    /** 127.0.0.1 unless extraArgs name another loopback address ("--host", "127.0.0.2"): TVs differ by address. */
+    public final String host;
     private final Process process;
     private final List<String> lines = new ArrayList<>();
 
@@ -42,6 +45,8 @@ public final class RokuTvStandIn implements AutoCloseable {
         }
         this.name = name;
         this.port = port;
+        int h = Arrays.asList(extraArgs).indexOf("--host");
+        this.host = h >= 0 ? extraArgs[h + 1] : "127.0.0.1";
         List<String> cmd = new ArrayList<>(List.of("python3", "stubs/roku_tv.py", "--name", name, "--port", "" + port));
         Collections.addAll(cmd, extraArgs);
         process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -51,7 +56,7 @@ public final class RokuTvStandIn implements AutoCloseable {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             try (Socket s = new Socket()) {
-                s.connect(new InetSocketAddress("127.0.0.1", port), 500);
+                s.connect(new InetSocketAddress(host, port), 500);
                 return;
             } catch (IOException e) {
                 if (!process.isAlive() || System.currentTimeMillis() > end) {
@@ -79,7 +84,7 @@ public final class RokuTvStandIn implements AutoCloseable {
 
     /** The SSDP LOCATION of this TV, the base URL of its ECP endpoints. */
     public String location() {
-        return "http://127.0.0.1:" + port + "/";
+        return "http://" + host + ":" + port + "/";
     }
 
     /** Every line printed so far. */

@@ -7,6 +7,7 @@ import co.solvaza.rokuremote.AppRun.open
 import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.discoveryView.PhoneDiscoveryView
+import com.andexert.library.RippleView
 import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
 import co.solvaza.rokuremote.views.onboarding.OnBoardingActivity
 import java.net.NetworkInterface
@@ -27,33 +28,38 @@ class StartTest {
     }
 
     @Test
-    fun laterStartFindsTheTvAndPickingItOpensTheRemote() {
-        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
+    fun laterStartListsTheTvsFoundAndPickingOneOpensTheRemote() {
+        // The stand-in TVs run only in a loopback-only network namespace (.ci/run makes one).
         assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
         MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
         RokuTvStandIn("Bedroom TV", 8063).use { tv ->
+        RokuTvStandIn("Kitchen TV", 8064, "--host", "127.0.0.2").use { kitchen ->
+        RokuTvStandIn("Garage TV", 8065, "--host", "127.0.0.3", "--gone").use { gone ->
             val intent = AppRun.start()
             assertEquals(PhoneDiscoveryView::class.java.name, intent.component?.className)
             val discovery = open(intent).get()
             val list = discovery.findViewById<RecyclerView>(R.id.deviceListView)
-            var row: android.view.View? = null
+            val rows = mutableMapOf<CharSequence, android.view.View>()
             until {
                 list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-                row = list.findViewHolderForAdapterPosition(
-                    (0 until (list.adapter?.itemCount ?: 0)).firstOrNull {
-                        list.findViewHolderForAdapterPosition(it)?.itemView
-                            ?.findViewById<AppCompatTextView>(R.id.deviceName)?.text == "Bedroom TV"
-                    } ?: -1)?.itemView
-                row != null
+                for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                    val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+                    rows[row.findViewById<AppCompatTextView>(R.id.deviceName).text] = row
+                }
+                rows.keys.containsAll(listOf("Bedroom TV", "Kitchen TV"))
             }
-            assertNotNull(tv.awaitLine("GET /query/device-info", 5000))
-            row!!.performClick()
+            // The switched-off TV was asked and did not answer; the others are listed all the same.
+            assertNotNull(gone.awaitLine("GET /query/device-info", 5000))
+            assertEquals(setOf("Bedroom TV", "Kitchen TV"), rows.keys.filter { it.endsWith("TV") }.toSet())
+            AppRun.tap(discovery.findViewById<RippleView>(R.id.refreshButton))
+            assertEquals(2, kitchen.log().count { it.startsWith("M-SEARCH") })
+            rows["Bedroom TV"]!!.performClick()
 
             val main = open(next(discovery, PhoneActivityView::class.java)).get()
             until { main.findViewById<AppCompatTextView>(R.id.remoteControlName).text == "Bedroom TV" }
             assertEquals("Bedroom TV", main.findViewById<AppCompatTextView>(R.id.remoteControlName).text)
             main.findViewById<android.view.View>(R.id.homeButton).performClick()
             assertNotNull(tv.awaitLine("POST /keypress/Home", 5000))
-        }
+        } } }
     }
 }
