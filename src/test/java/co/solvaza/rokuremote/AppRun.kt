@@ -2,7 +2,13 @@ package co.solvaza.rokuremote
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import co.solvaza.rokuremote.views.LauncherActivityView
 import com.google.android.gms.ads.AdActivity
 import java.time.Duration
@@ -48,5 +54,21 @@ object AppRun {
         ad.get().finish()
         ad.pause().stop().destroy()
         return next(splash)
+    }
+
+    /** The rows of [list], laid out on a phone-sized screen. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    /** A finger tap on [v], then the frames of its ripple (a RippleView reports the tap when its ripple ends). */
+    fun tap(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val canvas = Canvas(Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888))
+        repeat(100) { v.draw(canvas) }
+        idle(200)
     }
 }

@@ -7,6 +7,7 @@ import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.idle
 import co.solvaza.rokuremote.AppRun.next
 import co.solvaza.rokuremote.AppRun.open
+import co.solvaza.rokuremote.AppRun.rows
 import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
@@ -25,11 +26,6 @@ import org.robolectric.RobolectricTestRunner
 /** The first start: three pages on Continue, the device dialog, the store, then discovery. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-    }
-
     private fun texts(view: View): List<String> =
         if (view is TextView) listOf(view.text.toString())
         else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -1,0 +1,79 @@
+package co.solvaza.rokuremote.views.settingView
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import co.solvaza.rokuremote.AppRun
+import co.solvaza.rokuremote.AppRun.idle
+import co.solvaza.rokuremote.AppRun.next
+import co.solvaza.rokuremote.AppRun.open
+import co.solvaza.rokuremote.AppRun.rows
+import co.solvaza.rokuremote.AppRun.tap
+import co.solvaza.rokuremote.AppRun.until
+import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.database.MySharePreference
+import co.solvaza.rokuremote.views.discoveryView.PhoneDiscoveryView
+import java.net.NetworkInterface
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The settings icon of the discovery screen: the Setting tab's rows and the Store tab's products. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    @Test
+    fun settingRowsFireTheirIntentsAndTheStoreTabListsProducts() {
+        // The discovery screen multicasts SSDP: only in a loopback-only network namespace.
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
+        val discovery = open(AppRun.start().also { assertEquals(PhoneDiscoveryView::class.java.name, it.component?.className) }).get()
+        // What discovery opens by itself (the store at launch, the remote of a TV picked earlier) is not this job's.
+        idle(1000); while (shadowOf(discovery).nextStartedActivity != null) Unit
+        tap(discovery.findViewById(R.id.settingButton))
+        val setting = open(next(discovery, SettingView::class.java)).get()
+        val list = setting.findViewById<RecyclerView>(R.id.settingItemListView)
+        until { rows(list).isNotEmpty() }
+        val titles = rows(list).map { it.findViewById<TextView>(R.id.nameTextView).text.toString() }
+        // A non-purchaser has no rate row; the consent given at the start offers privacy options, last.
+        assertFalse(titles.contains(setting.getString(R.string.rate_this_app)))
+        assertEquals(setting.getString(R.string.item_setting_manage_gdpr), titles.last())
+        fun click(title: Int): Intent? {
+            tap(rows(list).first { it.findViewById<TextView>(R.id.nameTextView).text == setting.getString(title) })
+            return shadowOf(setting).nextStartedActivity
+        }
+        click(R.string.faqs)!!.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://vendor.example/roku-remote-faqs/", it.dataString) }
+        assertEquals(null, click(R.string.email_us))
+        assertEquals("There are no email clients installed.", ShadowToast.getTextOfLatestToast())
+        click(R.string.share_this_app)!!.let {
+            assertEquals(Intent.ACTION_CHOOSER, it.action)
+            val share = it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("http://play.google.com/store/apps/details?id=" + setting.packageName, share.getStringExtra(Intent.EXTRA_TEXT))
+        }
+        click(R.string.other_app)!!.let { assertEquals(Intent.ACTION_VIEW, it.action) }
+        assertEquals(SubscriptionsActivity::class.java.name, click(R.string.manager_subscription)!!.component?.className)
+
+        setting.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        idle(500)
+        val products = setting.findViewById<ViewPager>(R.id.viewPager).findViewById<RecyclerView>(R.id.listView)
+        until { rows(products).isNotEmpty() }
+        assertTrue(rows(products).isNotEmpty())
+        assertTrue(rows(products).all { row -> texts(row).any { it.contains("1.00") } })
+    }
+}
