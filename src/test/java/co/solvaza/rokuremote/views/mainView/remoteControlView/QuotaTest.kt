@@ -1,0 +1,92 @@
+package co.solvaza.rokuremote.views.mainView.remoteControlView
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import co.solvaza.rokuremote.AppRun
+import co.solvaza.rokuremote.AppRun.idle
+import co.solvaza.rokuremote.AppRun.open
+import co.solvaza.rokuremote.AppRun.rows
+import co.solvaza.rokuremote.AppRun.tap
+import co.solvaza.rokuremote.AppRun.until
+import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.RokuTvStandIn
+import co.solvaza.rokuremote.database.MySharePreference
+import co.solvaza.rokuremote.views.directStoreView.DirectStoreTwoView
+import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
+import com.google.android.gms.ads.AdActivity
+import java.net.NetworkInterface
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.Data
+import co.solvaza.rokuremote.objects.NotificationWorker
+import co.solvaza.rokuremote.objects.ScheduleNotiType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The remote's key presses are counted: the one past the limit opens the limit store, whose rewarded ad gives uses back. */
+@RunWith(RobolectricTestRunner::class)
+class QuotaTest {
+    /** The next screen of class [type] (and [also]) that [from] (or any screen) started, skipping others. */
+    private fun started(from: Activity, type: Class<*>, also: (Intent) -> Boolean = { true }): Intent? {
+        var found: Intent? = null
+        until {
+            while (found == null) { val i = shadowOf(from).nextStartedActivity ?: break; if (i.component?.className == type.name && also(i)) found = i }
+            found != null
+        }
+        return found
+    }
+
+    @Test
+    fun theKeyPastTheLimitOpensTheLimitStoreAndItsRewardedAdResetsTheQuota() {
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        val pref = MySharePreference(RuntimeEnvironment.getApplication())
+        pref.setStopShowOnboard(true)
+        RokuTvStandIn("Onboard TV", 8071).use { tv ->
+            val discovery = open(AppRun.start()).get()
+            var row: View? = null
+            until { row = rows(discovery.findViewById(R.id.deviceListView)).firstOrNull { it.findViewById<TextView>(R.id.deviceName)?.text == "Onboard TV" }; row != null }
+            row!!.performClick()
+            val main = open(started(discovery, PhoneActivityView::class.java)!!).get()
+            until { main.findViewById<TextView>(R.id.remoteControlName).text == "Onboard TV" }
+            val home = main.findViewById<View>(R.id.homeButton)
+            fun homes() = tv.log().count { it.startsWith("POST /keypress/Home") }
+
+            // The re-engagement notification of the "Second" cohort (which the app schedules days
+            // ahead) fires now: the quotas restart on that cohort's config, 9 remote uses at first.
+            WorkManager.getInstance(main).enqueue(OneTimeWorkRequestBuilder<NotificationWorker>()
+                .setInputData(Data.Builder().putString("type", "Second").build()).build())
+            until { pref.getScheduleNotiType() == ScheduleNotiType.Second }
+            idle(500)
+            repeat(9) { home.performClick(); idle(200) }
+            until { homes() == 9 }
+            assertEquals(9, homes())
+            home.performClick()
+            // (The store at launch and after connecting are DirectStoreTwoView too, without a quota type.)
+            val limitStore = started(main, DirectStoreTwoView::class.java) { it.getStringExtra("RESET_QUOTA_TYPE") != null }!!
+            assertEquals("remote_control", limitStore.getStringExtra("RESET_QUOTA_TYPE"))
+            idle(1000)
+            assertEquals(9, homes())
+
+            val store = open(limitStore).get()
+            val watchAd = store.findViewById<View>(R.id.watchRewardsAdsButton)
+            assertEquals(View.VISIBLE, watchAd.visibility)
+            tap(watchAd)
+            val ad = open(started(store, AdActivity::class.java)!!)
+            ad.get().finish(); ad.pause().stop().destroy()
+            until { store.isFinishing }
+            assertTrue(store.isFinishing)
+
+            home.performClick()
+            until { homes() == 10 }
+            assertEquals(10, homes())
+        }
+    }
+}
