@@ -8,12 +8,15 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.solvaza.rokuremote.views.LauncherActivityView
 import com.google.android.gms.ads.AdActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -56,10 +59,25 @@ object AppRun {
         return next(splash)
     }
 
+    /** Clicks the row of the device list of [screen] that shows the TV named [tv]. */
+    fun pickTv(screen: Activity, tv: String) {
+        val list = screen.findViewById<RecyclerView>(R.id.deviceListView)
+        var row: View? = null
+        until { row = rows(list).firstOrNull { it.findViewById<TextView>(R.id.deviceName)?.text == tv }; row != null }
+        row!!.performClick()
+    }
+
     /** The rows of [list], laid out on a phone-sized screen. */
     fun rows(list: RecyclerView): List<View> {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    /** Every text shown in [view] and its children. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
     }
 
     /** A finger tap on [v], then the frames of its ripple (a RippleView reports the tap when its ripple ends). */
@@ -70,5 +88,18 @@ object AppRun {
         val canvas = Canvas(Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888))
         repeat(100) { v.draw(canvas) }
         idle(200)
+    }
+
+    /** The next screen of class [type] matching [also] that any screen started (within 10 s of real time), skipping others. */
+    fun started(type: Class<*>, also: (Intent) -> Boolean = { true }): Intent? {
+        val end = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < end) {
+            while (true) {
+                val i = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+                if (i.component?.className == type.name && also(i)) return i
+            }
+            idle(100)
+        }
+        return null
     }
 }

@@ -8,6 +8,7 @@ import co.solvaza.rokuremote.AppRun.idle
 import co.solvaza.rokuremote.AppRun.next
 import co.solvaza.rokuremote.AppRun.open
 import co.solvaza.rokuremote.AppRun.rows
+import co.solvaza.rokuremote.AppRun.texts
 import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
@@ -26,11 +27,6 @@ import org.robolectric.RobolectricTestRunner
 /** The first start: three pages on Continue, the device dialog, the store, then discovery. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private fun texts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString())
-        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOf()
-
     @Test
     fun pagesDeviceDialogAndStoreLeadToDiscovery() {
         assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })

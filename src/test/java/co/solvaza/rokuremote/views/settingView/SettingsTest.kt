@@ -3,7 +3,6 @@ package co.solvaza.rokuremote.views.settingView
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -13,6 +12,7 @@ import co.solvaza.rokuremote.AppRun.next
 import co.solvaza.rokuremote.AppRun.open
 import co.solvaza.rokuremote.AppRun.rows
 import co.solvaza.rokuremote.AppRun.tap
+import co.solvaza.rokuremote.AppRun.texts
 import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
@@ -32,12 +32,6 @@ import org.robolectric.shadows.ShadowToast
 /** The settings icon of the discovery screen: the Setting tab's rows and the Store tab's products. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
-
     @Test
     fun settingRowsFireTheirIntentsAndTheStoreTabListsProducts() {
         // The discovery screen multicasts SSDP: only in a loopback-only network namespace.

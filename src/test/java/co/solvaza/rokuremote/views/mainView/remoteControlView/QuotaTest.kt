@@ -1,13 +1,13 @@
 package co.solvaza.rokuremote.views.mainView.remoteControlView
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.idle
 import co.solvaza.rokuremote.AppRun.open
+import co.solvaza.rokuremote.AppRun.pickTv
 import co.solvaza.rokuremote.AppRun.rows
+import co.solvaza.rokuremote.AppRun.started
 import co.solvaza.rokuremote.AppRun.tap
 import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.R
@@ -29,21 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The remote's key presses are counted: the one past the limit opens the limit store, whose rewarded ad gives uses back. */
 @RunWith(RobolectricTestRunner::class)
 class QuotaTest {
-    /** The next screen of class [type] (and [also]) that [from] (or any screen) started, skipping others. */
-    private fun started(from: Activity, type: Class<*>, also: (Intent) -> Boolean = { true }): Intent? {
-        var found: Intent? = null
-        until {
-            while (found == null) { val i = shadowOf(from).nextStartedActivity ?: break; if (i.component?.className == type.name && also(i)) found = i }
-            found != null
-        }
-        return found
-    }
-
     @Test
     fun theKeyPastTheLimitOpensTheLimitStoreAndItsRewardedAdResetsTheQuota() {
         assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
@@ -51,26 +40,24 @@ class QuotaTest {
         pref.setStopShowOnboard(true)
         RokuTvStandIn("Onboard TV", 8071).use { tv ->
             val discovery = open(AppRun.start()).get()
-            var row: View? = null
-            until { row = rows(discovery.findViewById(R.id.deviceListView)).firstOrNull { it.findViewById<TextView>(R.id.deviceName)?.text == "Onboard TV" }; row != null }
-            row!!.performClick()
-            val main = open(started(discovery, PhoneActivityView::class.java)!!).get()
+            pickTv(discovery, "Onboard TV")
+            val main = open(started(PhoneActivityView::class.java)!!).get()
             until { main.findViewById<TextView>(R.id.remoteControlName).text == "Onboard TV" }
             val home = main.findViewById<View>(R.id.homeButton)
             fun homes() = tv.log().count { it.startsWith("POST /keypress/Home") }
 
             // The re-engagement notification of the "Second" cohort (which the app schedules days
             // ahead) fires now: the quotas restart on that cohort's config, 9 remote uses at first.
-            WorkManager.getInstance(main).enqueue(OneTimeWorkRequestBuilder<NotificationWorker>()
-                .setInputData(Data.Builder().putString("type", "Second").build()).build())
-            until { pref.getScheduleNotiType() == ScheduleNotiType.Second }
-            idle(500)
+            val work = OneTimeWorkRequestBuilder<NotificationWorker>().setInputData(Data.Builder().putString("type", "Second").build()).build()
+            WorkManager.getInstance(main).enqueue(work)
+            until { WorkManager.getInstance(main).getWorkInfoById(work.id).get()?.state?.isFinished == true }
+            assertEquals(ScheduleNotiType.Second, pref.getScheduleNotiType())
             repeat(9) { home.performClick(); idle(200) }
             until { homes() == 9 }
             assertEquals(9, homes())
             home.performClick()
             // (The store at launch and after connecting are DirectStoreTwoView too, without a quota type.)
-            val limitStore = started(main, DirectStoreTwoView::class.java) { it.getStringExtra("RESET_QUOTA_TYPE") != null }!!
+            val limitStore = started(DirectStoreTwoView::class.java) { it.getStringExtra("RESET_QUOTA_TYPE") != null }!!
             assertEquals("remote_control", limitStore.getStringExtra("RESET_QUOTA_TYPE"))
             idle(1000)
             assertEquals(9, homes())
@@ -79,7 +66,7 @@ class QuotaTest {
             val watchAd = store.findViewById<View>(R.id.watchRewardsAdsButton)
             assertEquals(View.VISIBLE, watchAd.visibility)
             tap(watchAd)
-            val ad = open(started(store, AdActivity::class.java)!!)
+            val ad = open(started(AdActivity::class.java)!!)
             ad.get().finish(); ad.pause().stop().destroy()
             until { store.isFinishing }
             assertTrue(store.isFinishing)

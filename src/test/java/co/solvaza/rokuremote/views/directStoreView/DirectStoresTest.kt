@@ -1,0 +1,67 @@
+package co.solvaza.rokuremote.views.directStoreView
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.solvaza.rokuremote.AppRun
+import co.solvaza.rokuremote.AppRun.idle
+import co.solvaza.rokuremote.AppRun.open
+import co.solvaza.rokuremote.AppRun.pickTv
+import co.solvaza.rokuremote.AppRun.rows
+import co.solvaza.rokuremote.AppRun.started
+import co.solvaza.rokuremote.AppRun.tap
+import co.solvaza.rokuremote.AppRun.texts
+import co.solvaza.rokuremote.AppRun.until
+import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.RokuTvStandIn
+import co.solvaza.rokuremote.database.MySharePreference
+import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
+import java.net.NetworkInterface
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The direct store a non-purchaser sees at launch and after connecting to a TV. */
+@RunWith(RobolectricTestRunner::class)
+class DirectStoresTest {
+    @Test
+    fun theStoreOpensAtLaunchWithItsProductsAndLateCloseButtonAndAgainAfterConnecting() {
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
+        RokuTvStandIn("Onboard TV", 8071).use { _ ->
+            // The discovery screen's first open is the app's first open (AppPrefs.isFirstOpen): the
+            // store at launch is for the starts after it.
+            open(AppRun.start()); idle(1000)
+            while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+            val discovery = open(AppRun.start()).get()
+            val atLaunch = started(DirectStoreTwoView::class.java) { it.getBooleanExtra("KEY_AT_LAUNCH", false) }
+            assertNotNull(atLaunch)
+            val store = open(atLaunch!!).get()
+            val list = store.findViewById<RecyclerView>(R.id.listView)
+            until { rows(list).isNotEmpty() }
+            assertTrue(rows(list).isNotEmpty())
+            assertTrue(rows(list).all { row -> texts(row).any { it.contains("1.00") } })
+
+            // The close button shows after TIME_TO_SHOW_CLOSE_DS_BUTTON (3 s, a real timer).
+            val close = store.findViewById<View>(R.id.closeButton)
+            Thread.sleep(1500); shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.GONE, close.visibility)
+            Thread.sleep(2000); shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.VISIBLE, close.visibility)
+            tap(close)
+            assertTrue(store.isFinishing)
+
+            pickTv(discovery, "Onboard TV")
+            val main = open(started(PhoneActivityView::class.java)!!).get()
+            idle(1000)
+            assertNotNull(started(DirectStoreTwoView::class.java) { !it.getBooleanExtra("KEY_AT_LAUNCH", true) })
+        }
+    }
+}
