@@ -16,6 +16,7 @@ import co.solvaza.rokuremote.AppRun.texts
 import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
+import co.solvaza.rokuremote.views.directStoreView.DirectStoreTwoView
 import co.solvaza.rokuremote.views.discoveryView.PhoneDiscoveryView
 import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
@@ -50,7 +51,8 @@ class SettingsTest {
         assertEquals(setting.getString(R.string.item_setting_manage_gdpr), titles.last())
         fun click(title: Int): Intent? {
             tap(rows(list).first { it.findViewById<TextView>(R.id.nameTextView).text == setting.getString(title) })
-            return shadowOf(setting).nextStartedActivity
+            // (The store at launch may still come late: it is not a row's.)
+            return generateSequence { shadowOf(setting).nextStartedActivity }.firstOrNull { it.component?.className != DirectStoreTwoView::class.java.name }
         }
         click(R.string.faqs)!!.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://vendor.example/roku-remote-faqs/", it.dataString) }
         assertEquals(null, click(R.string.email_us))

@@ -19,6 +19,10 @@ import com.google.android.gms.ads.AdActivity
 import java.net.NetworkInterface
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.concurrent.Executors
 import androidx.work.Data
 import co.solvaza.rokuremote.objects.NotificationWorker
 import co.solvaza.rokuremote.objects.ScheduleNotiType
@@ -48,6 +52,10 @@ class QuotaTest {
 
             // The re-engagement notification of the "Second" cohort (which the app schedules days
             // ahead) fires now: the quotas restart on that cohort's config, 9 remote uses at first.
+            // WorkManager is a process-wide singleton made for the first test's application: this one gets its own.
+            val app = RuntimeEnvironment.getApplication()
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as Configuration.Provider).workManagerConfiguration,
+                WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
             val work = OneTimeWorkRequestBuilder<NotificationWorker>().setInputData(Data.Builder().putString("type", "Second").build()).build()
             WorkManager.getInstance(main).enqueue(work)
             until { WorkManager.getInstance(main).getWorkInfoById(work.id).get()?.state?.isFinished == true }
