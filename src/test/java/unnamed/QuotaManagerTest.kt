@@ -29,6 +29,7 @@ class QuotaManagerTest {
         AppPrefs(app).storeData("QUOTA2_remote_control", AppUtils.toJson(StoredQuotaData2("remote_control", 0, started, started, 5)))
         // The app's tracker passes events on to the analytics stand-in; the bus tells the screens.
         val analytics = FirebaseAnalytics.getInstance(app)
+        val reachedBefore = analytics.events.count { it == "quota_limit_reach" } // the stand-in is one for the process
         AnalyticsTracker.init(app, analytics, null, true)
         val reached = mutableListOf<String>()
         val subscription = RxBus.publisher.ofType(QuotaLimitReached::class.java).subscribe { reached.add(it.params["type"]!!) }
@@ -45,7 +46,7 @@ class QuotaManagerTest {
         assertTrue(quota.onEvent("cast"))
         assertFalse(quota.onEvent("cast"))
         assertEquals(listOf("remote_control", "cast"), reached)
-        assertEquals(2, analytics.events.count { it == "quota_limit_reach" })
+        assertEquals(reachedBefore + 2, analytics.events.count { it == "quota_limit_reach" })
         subscription.dispose()
 
         quota.resetQuotaLimit("cast")

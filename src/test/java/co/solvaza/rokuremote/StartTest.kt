@@ -49,11 +49,14 @@ class StartTest {
             assertNotNull(tv.awaitLine("GET /query/device-info", 5000))
             row!!.performClick()
 
-            val main = open(next(discovery, PhoneActivityView::class.java)).get()
+            val mainRun = open(next(discovery, PhoneActivityView::class.java))
+            val main = mainRun.get()
             until { main.findViewById<AppCompatTextView>(R.id.remoteControlName).text == "Bedroom TV" }
             assertEquals("Bedroom TV", main.findViewById<AppCompatTextView>(R.id.remoteControlName).text)
             main.findViewById<android.view.View>(R.id.homeButton).performClick()
             assertNotNull(tv.awaitLine("POST /keypress/Home", 5000))
+            // Stopped, it no longer polls the device that the process-wide device manager keeps.
+            mainRun.pause().stop()
         }
     }
 }

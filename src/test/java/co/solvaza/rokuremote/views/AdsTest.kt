@@ -46,12 +46,14 @@ class AdsTest {
         RokuTvStandIn("Onboard TV", 8071).use { tv ->
             val discovery = open(AppRun.start()).get()
             pickTv(discovery, "Onboard TV")
-            val main = open(started(PhoneActivityView::class.java)!!).get()
+            val mainRun = open(started(PhoneActivityView::class.java)!!)
+            val main = mainRun.get()
             until { main.findViewById<TextView>(R.id.remoteControlName).text == "Onboard TV" }
             val dsAfterConnecting = started(DirectStoreTwoView::class.java) { !it.getBooleanExtra("KEY_AT_LAUNCH", true) }!!
             while (shadowOf(app).nextStartedActivity != null) Unit
             val home = main.findViewById<View>(R.id.homeButton)
-            fun homes() = tv.log().count { it.startsWith("POST /keypress/Home") }
+            val before = tv.log().count { it.startsWith("POST /keypress/Home") }
+            fun homes() = tv.log().count { it.startsWith("POST /keypress/Home") } - before
             /** Presses Home [times] times; the presses after which an ad showed (closing each). */
             fun press(times: Int): List<Int> = (1..times).filter {
                 home.performClick(); idle(200)
@@ -80,6 +82,8 @@ class AdsTest {
             while (shadowOf(app).nextStartedActivity != null) Unit
             val splash = Robolectric.buildActivity(LauncherActivityView::class.java).setup().get()
             assertNotEquals(AdActivity::class.java.name, next(splash).component?.className)
+            // Stopped, its status timer stops polling the TV that the process-wide device manager keeps.
+            mainRun.pause().stop()
         }
     }
 }

@@ -59,9 +59,12 @@ class DirectStoresTest {
             assertTrue(store.isFinishing)
 
             pickTv(discovery, "Onboard TV")
-            val main = open(started(PhoneActivityView::class.java)!!).get()
+            val mainRun = open(started(PhoneActivityView::class.java)!!)
+            val main = mainRun.get()
             idle(1000)
             assertNotNull(started(DirectStoreTwoView::class.java) { !it.getBooleanExtra("KEY_AT_LAUNCH", true) })
+            // Stopped, its status timer stops polling the TV that the process-wide device manager keeps.
+            mainRun.pause().stop()
         }
     }
 }

@@ -45,10 +45,10 @@ class QuotaTest {
         RokuTvStandIn("Onboard TV", 8071).use { tv ->
             val discovery = open(AppRun.start()).get()
             pickTv(discovery, "Onboard TV")
-            val main = open(started(PhoneActivityView::class.java)!!).get()
+            val mainRun = open(started(PhoneActivityView::class.java)!!)
+            val main = mainRun.get()
             until { main.findViewById<TextView>(R.id.remoteControlName).text == "Onboard TV" }
             val home = main.findViewById<View>(R.id.homeButton)
-            fun homes() = tv.log().count { it.startsWith("POST /keypress/Home") }
 
             // The re-engagement notification of the "Second" cohort (which the app schedules days
             // ahead) fires now: the quotas restart on that cohort's config, 9 remote uses at first.
@@ -60,6 +60,8 @@ class QuotaTest {
             WorkManager.getInstance(main).enqueue(work)
             until { WorkManager.getInstance(main).getWorkInfoById(work.id).get()?.state?.isFinished == true }
             assertEquals(ScheduleNotiType.Second, pref.getScheduleNotiType())
+            val before = tv.log().count { it.startsWith("POST /keypress/Home") }
+            fun homes() = tv.log().count { it.startsWith("POST /keypress/Home") } - before
             repeat(9) { home.performClick(); idle(200) }
             until { homes() == 9 }
             assertEquals(9, homes())
@@ -82,6 +84,8 @@ class QuotaTest {
             home.performClick()
             until { homes() == 10 }
             assertEquals(10, homes())
+            // Stopped, its status timer stops polling the TV that the process-wide device manager keeps.
+            mainRun.pause().stop()
         }
     }
 }
