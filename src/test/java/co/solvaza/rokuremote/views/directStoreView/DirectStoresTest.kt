@@ -49,6 +49,8 @@ class DirectStoresTest {
             assertTrue(rows(list).isNotEmpty())
             assertTrue(rows(list).all { row -> texts(row).any { it.contains("1.00") } })
 
+            // No rewarded ad at launch: that is the limit store's.
+            assertEquals(View.GONE, store.findViewById<View>(R.id.watchRewardsAdsButton).visibility)
             // The close button shows after TIME_TO_SHOW_CLOSE_DS_BUTTON (3 s, a real timer).
             val close = store.findViewById<View>(R.id.closeButton)
             Thread.sleep(1500); shadowOf(Looper.getMainLooper()).idle()

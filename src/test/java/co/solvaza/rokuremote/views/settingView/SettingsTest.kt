@@ -1,7 +1,9 @@
 package co.solvaza.rokuremote.views.settingView
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -63,7 +65,24 @@ class SettingsTest {
             assertEquals("http://play.google.com/store/apps/details?id=" + setting.packageName, share.getStringExtra(Intent.EXTRA_TEXT))
         }
         click(R.string.other_app)!!.let { assertEquals(Intent.ACTION_VIEW, it.action) }
-        assertEquals(SubscriptionsActivity::class.java.name, click(R.string.manager_subscription)!!.component?.className)
+        // Manage subscription: its buttons open Play's subscriptions page and the how-to-cancel page, back closes it.
+        val subscriptions = open(click(R.string.manager_subscription)!!.also {
+            assertEquals(SubscriptionsActivity::class.java.name, it.component?.className)
+        }).get()
+        fun press(id: Int): Intent? { subscriptions.findViewById<View>(id).performClick(); idle(200); return shadowOf(subscriptions).nextStartedActivity }
+        assertEquals("https://play.google.com/store/account/subscriptions", press(R.id.btnCancelSubscription)!!.dataString)
+        assertEquals("https://support.google.com/googleplay/answer/7018481", press(R.id.btnHowToCancel)!!.dataString)
+        press(R.id.imgBack)
+        assertTrue(subscriptions.isFinishing)
+
+        // With a mail app installed, Email us hands it the support mail.
+        val mailApp = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(setting.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(setting.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        click(R.string.email_us)!!.let {
+            assertEquals(Intent.ACTION_SENDTO, it.action)
+            assertTrue(it.getStringExtra(Intent.EXTRA_TEXT)!!.contains("App: " + setting.packageName))
+        }
 
         setting.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         idle(500)
