@@ -23,6 +23,7 @@ import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -85,5 +86,25 @@ class AdsTest {
             // Stopped, its status timer stops polling the TV that the process-wide device manager keeps.
             mainRun.pause().stop()
         }
+    }
+
+    @Test
+    fun theOpenAppAdShowsAgainOnReturnFromTheBackground() {
+        // The discovery screen multicasts SSDP: only in a loopback-only network namespace.
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        val app = RuntimeEnvironment.getApplication()
+        MySharePreference(app).setStopShowOnboard(true)
+        val splash = Robolectric.buildActivity(LauncherActivityView::class.java).setup()
+        val ad = open(next(splash.get(), AdActivity::class.java))
+        ad.get().finish(); ad.pause().stop().destroy()
+        val discovery = open(next(splash.get()))
+        splash.pause().stop().destroy()
+        idle(1000)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+
+        // Home: the last screen stops, the app is in the background; back again: the open-app ad.
+        discovery.pause().stop()
+        discovery.restart().resume()
+        assertNotNull(started(AdActivity::class.java))
     }
 }
