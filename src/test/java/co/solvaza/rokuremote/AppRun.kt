@@ -2,12 +2,21 @@ package co.solvaza.rokuremote
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.LauncherActivityView
 import com.google.android.gms.ads.AdActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -48,5 +57,57 @@ object AppRun {
         ad.get().finish()
         ad.pause().stop().destroy()
         return next(splash)
+    }
+
+    /** The item of [list] whose [textId] view shows [text], once the list (laid out at phone size) holds it. */
+    fun row(list: RecyclerView, textId: Int, text: String): View? {
+        var row: View? = null
+        until {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            row = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { it.findViewById<TextView>(textId)?.text == text }
+            row != null
+        }
+        return row
+    }
+
+    /** A later start on a phone: the discovery screen, where picking the TV [name] opens the main screen. */
+    fun pick(name: String): Activity {
+        MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
+        val discovery = open(start()).get()
+        row(discovery.findViewById(R.id.deviceListView), R.id.deviceName, name)!!.performClick()
+        var main: Intent? = null // the last main screen started (not an ad nor a permission request)
+        until { shadowOf(discovery).nextStartedActivity?.also { if (it.component?.className?.endsWith("ActivityView") == true) main = it } == null && main != null }
+        return open(main!!).get()
+    }
+
+    /** A later start on a tablet or foldable: the main screen, with the TV [name] picked in its device strip. */
+    fun pickInStrip(name: String): Activity {
+        MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
+        val main = open(start()).get()
+        idle(500)
+        val strip = main.findViewById<View>(R.id.discoveryView).findViewById<RecyclerView>(R.id.listView)
+        row(strip, R.id.deviceNameTextView, name)!!.performClick()
+        idle(500)
+        return main
+    }
+
+    /** A finger tap on [v], then the frames of its ripple (a RippleView reports the tap when its ripple ends). */
+    fun tap(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val canvas = Canvas(Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888))
+        repeat(100) { v.draw(canvas) }
+        idle(400) // a second tap within 300 ms would be a double tap
+    }
+
+    /** A finger held on [v] for about [ms] milliseconds of real time. */
+    fun hold(v: View, ms: Long) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        repeat((ms / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle(200)
     }
 }

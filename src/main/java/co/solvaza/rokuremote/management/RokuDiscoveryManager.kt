@@ -21,7 +21,7 @@ import unnamed.RemoteCommand
 import io.resourcepool.ssdp.client.SsdpClient as ServiceDiscovery
 import unnamed.SuccessHandler
 import unnamed.handleExecption
-import io.reactivex.subjects.BehaviorSubject as hg
+import io.reactivex.subjects.PublishSubject as hg
 import io.reactivex.disposables.Disposable as ld0
 import unnamed.logEventTracking
 

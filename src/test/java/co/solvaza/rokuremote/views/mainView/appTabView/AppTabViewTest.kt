@@ -1,0 +1,74 @@
+package co.solvaza.rokuremote.views.mainView.appTabView
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import co.solvaza.rokuremote.AppRun
+import co.solvaza.rokuremote.AppRun.idle
+import co.solvaza.rokuremote.AppRun.until
+import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.RokuTvStandIn
+import co.solvaza.rokuremote.objects.RokuApp
+import com.drakeet.multitype.MultiTypeAdapter
+import java.net.NetworkInterface
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The apps tab of the phone's main screen: the TV's channels with their icons, launching one, pull to refresh. */
+@RunWith(RobolectricTestRunner::class)
+class AppTabViewTest {
+    @Test
+    fun channelsAreListedLaunchedHighlightedAndRefreshed() {
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        RokuTvStandIn("Apps TV", 8074).use { tv ->
+            val main = AppRun.pick("Apps TV")
+            AppRun.row(main.findViewById(R.id.navView), R.id.navText, "Apps")!!.performClick()
+            val tab = (main as FragmentActivity).supportFragmentManager.fragments.first { it is AppTabView }.requireView()
+            val list = tab.findViewById<RecyclerView>(R.id.listView)
+            val apps = { (list.adapter as MultiTypeAdapter).items.filterIsInstance<RokuApp>() }
+            until { apps().size == 4 }
+            assertEquals(listOf("Netflix", "YouTube", "Prime Video", "Hulu").sorted(), apps().map { it.name }.sorted())
+            apps().forEach { tv.awaitLine("GET /query/icon/${it.id}", 5000) }
+
+            val netflix = apps().indexOfFirst { it.id == "12" }
+            val cell = { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(netflix)!!.itemView }
+            assertNotNull(cell().findViewById<android.widget.ImageView>(R.id.appImage).drawable)
+            cell().findViewById<View>(R.id.appImage).performClick()
+            tv.awaitLine("POST /launch/12", 5000)
+            // The TV now reports the channel running: its cell turns green.
+            val green = main.getColor(R.color.green_6)
+            Thread.sleep(2000) // the status is asked every 1.5 s
+            until { (cell().background as? ColorDrawable)?.color == green }
+            assertEquals(green, (cell().background as ColorDrawable).color)
+
+            // Pull to refresh asks the TV again.
+            val asked = tv.log().count { it == "GET /query/apps" }
+            val pull = tab.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+            pull.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            pull.layout(0, 0, 1080, 1920)
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 900f, MotionEvent.ACTION_MOVE to 1500f,
+                MotionEvent.ACTION_UP to 1500f).forEachIndexed { i, (action, y) ->
+                pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, action, 540f, y, 0))
+            }
+            // Robolectric draws no frames by itself: the spinner's animation is run to its end, as frames would.
+            assertTrue(pull.isRefreshing)
+            (0 until pull.childCount).mapNotNull { pull.getChildAt(it).animation }.forEach { it.startTime = -10_000 }
+            val canvas = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
+            repeat(2) { pull.draw(canvas) } // the frame that ends it, and the one after
+            until { tv.log().count { it == "GET /query/apps" } > asked }
+            assertTrue(tv.log().count { it == "GET /query/apps" } > asked)
+        }
+    }
+}

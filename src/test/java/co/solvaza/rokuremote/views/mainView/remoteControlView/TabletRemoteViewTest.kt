@@ -1,0 +1,41 @@
+package co.solvaza.rokuremote.views.mainView.remoteControlView
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import co.solvaza.rokuremote.AppRun
+import co.solvaza.rokuremote.AppRun.until
+import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.RokuTvStandIn
+import co.solvaza.rokuremote.views.mainView.mainActivity.TabletActivityView
+import java.net.NetworkInterface
+import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The tablet: the start opens TabletActivityView; a TV picked in its strip gets the keys of TabletRemoteView. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "sw800dp")
+class TabletRemoteViewTest {
+    @Test
+    fun tabletRemoteKeysReachTheTv() {
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        RokuTvStandIn("Tablet TV", 8073).use { tv ->
+            val main = AppRun.pickInStrip("Tablet TV")
+            assertEquals(TabletActivityView::class.java, main.javaClass)
+            until { main.findViewById<AppCompatTextView>(R.id.titleTextView).text == "Tablet TV" }
+            val remote = main.findViewById<View>(R.id.remoteControlView)
+            val buttons = listOf(R.id.powerButton to "Power", R.id.enterButton to "Select", R.id.backButton to "Back",
+                R.id.homeButton to "Home", R.id.optionsButton to "Info", R.id.repeatButton to "InstantReplay",
+                R.id.rewindButton to "Rev", R.id.playPauseButton to "Play", R.id.fastForwardButton to "Fwd", R.id.volumeOff to "VolumeMute")
+            buttons.forEach { remote.findViewById<View>(it.first).performClick() }
+            AppRun.hold(remote.findViewById(R.id.volumeDecrease), 100)
+            AppRun.hold(remote.findViewById(R.id.leftButton), 800)
+            val keys = { tv.log().filter { it.startsWith("POST /keypress/") }.map { it.removePrefix("POST /keypress/") } }
+            until { keys().count { it == "Left" } >= 2 }
+            assertEquals(buttons.map { it.second } + listOf("VolumeDown", "Left", "Left"), keys().take(buttons.size + 3))
+        }
+    }
+}
