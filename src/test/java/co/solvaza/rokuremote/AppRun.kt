@@ -39,7 +39,15 @@ object AppRun {
     fun open(intent: Intent): ActivityController<Activity> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup()
+        return Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }
+    }
+
+    private val opened = mutableListOf<ActivityController<Activity>>()
+
+    /** Closes the screens a test opened, so that nothing of theirs reacts to the process's singletons afterwards. */
+    fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** The next screen [from] started, which must be of class [expected] when given. */
@@ -52,23 +60,24 @@ object AppRun {
 
     /** Starts the launcher, closes the open-app ad it shows and returns the screen it leads to. */
     fun start(): Intent {
-        val splash = Robolectric.buildActivity(LauncherActivityView::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(LauncherActivityView::class.java).setup().also { opened.add(it as ActivityController<Activity>) }.get()
         val ad = open(next(splash, AdActivity::class.java))
         ad.get().finish()
         ad.pause().stop().destroy()
+        opened.remove(ad)
         return next(splash)
     }
 
     /** The item of [list] whose [textId] view shows [text], once the list (laid out at phone size) holds it. */
     fun row(list: RecyclerView, textId: Int, text: String): View? {
-        var row: View? = null
-        until {
+        repeat(150) { // up to 15 s: the search is repeated every 10 s
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            row = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-                .firstOrNull { it.findViewById<TextView>(textId)?.text == text }
-            row != null
+            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { it.findViewById<TextView>(textId)?.text == text }?.let { return it }
+            Thread.sleep(100); idle(100)
         }
-        return row
+        return null
     }
 
     /** A later start on a phone: the discovery screen, where picking the TV [name] opens the main screen. */

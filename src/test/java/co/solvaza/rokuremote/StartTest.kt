@@ -13,6 +13,7 @@ import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import org.robolectric.RuntimeEnvironment
 /** The program from its launcher: the splash and its open-app ad, then onboarding or discovery. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @After
+    fun close() = AppRun.closeAll()
+
     @Test
     fun firstStartShowsOnboarding() {
         assertEquals(OnBoardingActivity::class.java.name, AppRun.start().component?.className)

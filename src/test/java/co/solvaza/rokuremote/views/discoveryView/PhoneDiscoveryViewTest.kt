@@ -7,6 +7,7 @@ import co.solvaza.rokuremote.database.MySharePreference
 import java.net.NetworkInterface
 import org.junit.Assert.assertNotNull
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import org.robolectric.RuntimeEnvironment
 /** Remembered devices: a TV found once is listed on a later start while discovery runs, even when it no longer answers. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneDiscoveryViewTest {
+    @After
+    fun close() = AppRun.closeAll()
+
     @Test
     fun aTvFoundOnceIsListedOnALaterStartWithoutAnswering() {
         assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })

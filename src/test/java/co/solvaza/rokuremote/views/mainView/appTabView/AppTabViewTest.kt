@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,9 @@ import org.robolectric.RobolectricTestRunner
 /** The apps tab of the phone's main screen: the TV's channels with their icons, launching one, pull to refresh. */
 @RunWith(RobolectricTestRunner::class)
 class AppTabViewTest {
+    @After
+    fun close() = AppRun.closeAll()
+
     @Test
     fun channelsAreListedLaunchedHighlightedAndRefreshed() {
         assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdActivity
 import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 /** The foldable: the start opens PhoneActivityView with FoldControlView; a TV picked in its strip gets its keys. */
 @RunWith(RobolectricTestRunner::class)
 class FoldControlViewTest {
+    @After
+    fun close() = AppRun.closeAll()
+
     @Test
     fun foldRemoteKeysReachTheTv() {
         assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })

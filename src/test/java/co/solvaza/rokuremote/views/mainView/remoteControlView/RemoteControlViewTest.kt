@@ -14,6 +14,8 @@ import co.solvaza.rokuremote.AppRun.idle
 import co.solvaza.rokuremote.AppRun.tap
 import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.views.directStoreView.DirectStoreTwoView
+import androidx.recyclerview.widget.RecyclerView
 import co.solvaza.rokuremote.RokuTvStandIn
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
@@ -39,7 +41,10 @@ class RemoteControlViewTest {
     fun onlyLoopback() = assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
 
     @After
-    fun unpaid() = PlayStoreStandIn.reset()
+    fun close() {
+        AppRun.closeAll()
+        PlayStoreStandIn.reset()
+    }
 
     private fun keys(tv: RokuTvStandIn) = tv.log().filter { it.startsWith("POST /keypress/") }.map { it.removePrefix("POST /keypress/") }
 
@@ -119,16 +124,26 @@ class RemoteControlViewTest {
     }
 
     @Test
-    fun headphoneButtonTogglesPrivateListening() {
+    fun headphoneButtonOpensTheStoreThenTogglesPrivateListening() {
         val app = RuntimeEnvironment.getApplication()
-        PlayStoreStandIn.setPurchased("lifetime", BillingClient.ProductType.INAPP)
         // Android creates the service on bind; Robolectric is handed the service's binder.
         val service = Robolectric.buildService(RemoteAudio::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RemoteAudio::class.java), service.onBind(Intent()))
         RokuTvStandIn("Headphone TV", 8072).use {
             val main = AppRun.pick("Headphone TV")
-            // The purchase is known once the store button goes.
-            for (i in 0 until 150) if (main.findViewById<View>(R.id.directStoreButton).visibility != View.GONE) { Thread.sleep(100); idle(100) }
+            // Unpaid: the button opens the store, where the user buys the lifetime product.
+            main.findViewById<View>(R.id.plButton).performClick()
+            PlayStoreStandIn.setPurchased("lifetime", BillingClient.ProductType.INAPP)
+            val store = AppRun.open(AppRun.next(main, DirectStoreTwoView::class.java)).get()
+            val products = store.findViewById<RecyclerView>(R.id.listView)
+            val rows = { products.measure(0, 0); products.layout(0, 0, 1080, 1920)
+                (0 until (products.adapter?.itemCount ?: 0)).mapNotNull { products.findViewHolderForAdapterPosition(it)?.itemView } }
+            until { rows().size == 3 }
+            tap(rows()[2])
+            for (i in 0 until 100) if (main.findViewById<View>(R.id.directStoreButton).visibility != View.GONE) { Thread.sleep(100); idle(100) }
+            assertFalse(RemoteAudio.audioActive)
+
+            Thread.sleep(3100) // taps closer than 3 s apart count once
             main.findViewById<View>(R.id.plButton).performClick()
             until { RemoteAudio.audioActive }
             assertTrue(RemoteAudio.audioActive)

@@ -10,6 +10,7 @@ import co.solvaza.rokuremote.views.mainView.mainActivity.TabletActivityView
 import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "sw800dp")
 class TabletRemoteViewTest {
+    @After
+    fun close() = AppRun.closeAll()
+
     @Test
     fun tabletRemoteKeysReachTheTv() {
         assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
