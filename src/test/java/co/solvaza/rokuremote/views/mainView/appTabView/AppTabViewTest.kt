@@ -15,6 +15,7 @@ import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.objects.RokuApp
+import com.bumptech.glide.Glide
 import com.drakeet.multitype.MultiTypeAdapter
 import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The apps tab of the phone's main screen: the TV's channels with their icons, launching one, pull to refresh. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,10 @@ class AppTabViewTest {
     @Test
     fun channelsAreListedLaunchedHighlightedAndRefreshed() {
         assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        // Icons of TVs that earlier tests showed at the same address are not kept: as on a fresh install.
+        val glide = Glide.get(RuntimeEnvironment.getApplication())
+        glide.clearMemory()
+        Thread { glide.clearDiskCache() }.apply { start() }.join()
         RokuTvStandIn("Apps TV", 8074).use { tv ->
             val main = AppRun.pick("Apps TV")
             AppRun.row(main.findViewById(R.id.navView), R.id.navText, "Apps")!!.performClick()
@@ -43,7 +49,10 @@ class AppTabViewTest {
             val apps = { (list.adapter as MultiTypeAdapter).items.filterIsInstance<RokuApp>() }
             until { apps().size == 4 }
             assertEquals(listOf("Netflix", "YouTube", "Prime Video", "Hulu").sorted(), apps().map { it.name }.sorted())
-            apps().forEach { tv.awaitLine("GET /query/icon/${it.id}", 5000) }
+            // Shown, the cells fetch their icons from the TV.
+            val icons = { apps().all { tv.received("GET /query/icon/${it.id}") } }
+            for (i in 0 until 100) if (!icons()) { list.measure(0, 0); list.layout(0, 0, 1080, 1920); Thread.sleep(100); idle(100) }
+            assertTrue(icons())
 
             val netflix = apps().indexOfFirst { it.id == "12" }
             val cell = { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(netflix)!!.itemView }
@@ -52,8 +61,7 @@ class AppTabViewTest {
             tv.awaitLine("POST /launch/12", 5000)
             // The TV now reports the channel running: its cell turns green.
             val green = main.getColor(R.color.green_6)
-            Thread.sleep(2000) // the status is asked every 1.5 s
-            until { (cell().background as? ColorDrawable)?.color == green }
+            for (i in 0 until 100) if ((cell().background as? ColorDrawable)?.color != green) { Thread.sleep(100); idle(100) } // asked every 1.5 s
             assertEquals(green, (cell().background as ColorDrawable).color)
 
             // Pull to refresh asks the TV again.
@@ -71,7 +79,7 @@ class AppTabViewTest {
             (0 until pull.childCount).mapNotNull { pull.getChildAt(it).animation }.forEach { it.startTime = -10_000 }
             val canvas = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
             repeat(2) { pull.draw(canvas) } // the frame that ends it, and the one after
-            until { tv.log().count { it == "GET /query/apps" } > asked }
+            for (i in 0 until 50) if (tv.log().count { it == "GET /query/apps" } == asked) { Thread.sleep(100); idle(100) }
             assertTrue(tv.log().count { it == "GET /query/apps" } > asked)
         }
     }

@@ -69,6 +69,28 @@ class RemoteControlViewTest {
     }
 
     @Test
+    fun aKeyToATvThatIsOffLeavesTheRemoteWorkingAndANewlyPickedTvGetsNoEarlierKey() {
+        var main = RokuTvStandIn("First TV", 8073).use { tv ->
+            AppRun.pick("First TV").also { it.findViewById<View>(R.id.homeButton).performClick(); tv.awaitLine("POST /keypress/Home", 5000) }
+        }
+        main.findViewById<View>(R.id.powerButton).performClick() // nothing answers
+        idle(1000)
+        RokuTvStandIn("First TV", 8073).use { tv ->
+            main.findViewById<View>(R.id.backButton).performClick()
+            until { keys(tv).isNotEmpty() }
+            assertEquals(listOf("Back"), keys(tv))
+            assertFalse(main.isFinishing)
+        }
+        RokuTvStandIn("Second TV", 8074).use { tv ->
+            main = AppRun.pick("Second TV")
+            idle(1000)
+            main.findViewById<View>(R.id.enterButton).performClick()
+            until { keys(tv).isNotEmpty() }
+            assertEquals(listOf("Select"), keys(tv))
+        }
+    }
+
+    @Test
     fun touchPadSwipesAndTapsAndTheChoiceIsRemembered() {
         RokuTvStandIn("Touch Pad TV", 8072).use { tv ->
             val main = AppRun.pick("Touch Pad TV")
