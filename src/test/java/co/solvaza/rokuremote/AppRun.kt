@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.LauncherActivityView
 import com.google.android.gms.ads.AdActivity
 import java.time.Duration
@@ -39,7 +40,15 @@ object AppRun {
     fun open(intent: Intent): ActivityController<Activity> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup()
+        return Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }
+    }
+
+    private val opened = mutableListOf<ActivityController<Activity>>()
+
+    /** Closes the screens a test opened, so that nothing of theirs reacts to the process's singletons afterwards. */
+    fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** The next screen [from] started, which must be of class [expected] when given. */
@@ -52,10 +61,12 @@ object AppRun {
 
     /** Starts the launcher, closes the open-app ad it shows and returns the screen it leads to. */
     fun start(): Intent {
-        val splash = Robolectric.buildActivity(LauncherActivityView::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(LauncherActivityView::class.java).setup().also { opened.add(it as ActivityController<Activity>) }.get()
         val ad = open(next(splash, AdActivity::class.java))
         ad.get().finish()
         ad.pause().stop().destroy()
+        opened.remove(ad)
         return next(splash)
     }
 
@@ -80,6 +91,38 @@ object AppRun {
         else -> listOf()
     }
 
+    /** The item of [list] whose [textId] view shows [text], once the list (laid out at phone size) holds it. */
+    fun row(list: RecyclerView, textId: Int, text: String): View? {
+        repeat(150) { // up to 15 s: the search is repeated every 10 s
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { it.findViewById<TextView>(textId)?.text == text }?.let { return it }
+            Thread.sleep(100); idle(100)
+        }
+        return null
+    }
+
+    /** A later start on a phone: the discovery screen, where picking the TV [name] opens the main screen. */
+    fun pick(name: String): Activity {
+        MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
+        val discovery = open(start()).get()
+        row(discovery.findViewById(R.id.deviceListView), R.id.deviceName, name)!!.performClick()
+        var main: Intent? = null // the last main screen started (not an ad nor a permission request)
+        until { shadowOf(discovery).nextStartedActivity?.also { if (it.component?.className?.endsWith("ActivityView") == true) main = it } == null && main != null }
+        return open(main!!).get()
+    }
+
+    /** A later start on a tablet or foldable: the main screen, with the TV [name] picked in its device strip. */
+    fun pickInStrip(name: String): Activity {
+        MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
+        val main = open(start()).get()
+        idle(500)
+        val strip = main.findViewById<View>(R.id.discoveryView).findViewById<RecyclerView>(R.id.listView)
+        row(strip, R.id.deviceNameTextView, name)!!.performClick()
+        idle(500)
+        return main
+    }
+
     /** A finger tap on [v], then the frames of its ripple (a RippleView reports the tap when its ripple ends). */
     fun tap(v: View) {
         val t = SystemClock.uptimeMillis()
@@ -87,7 +130,7 @@ object AppRun {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         val canvas = Canvas(Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888))
         repeat(100) { v.draw(canvas) }
-        idle(200)
+        idle(400) // a second tap within 300 ms would be a double tap
     }
 
     /** The next screen of class [type] matching [also] that any screen started (within 10 s of real time), skipping others. */
@@ -101,5 +144,14 @@ object AppRun {
             idle(100)
         }
         return null
+    }
+
+    /** A finger held on [v] for about [ms] milliseconds of real time. */
+    fun hold(v: View, ms: Long) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        repeat((ms / 50).toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle(200)
     }
 }
