@@ -2,12 +2,22 @@ package co.solvaza.rokuremote
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.solvaza.rokuremote.database.MySharePreference
+import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
 import co.solvaza.rokuremote.views.LauncherActivityView
 import com.google.android.gms.ads.AdActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -48,5 +58,37 @@ object AppRun {
         ad.get().finish()
         ad.pause().stop().destroy()
         return next(splash)
+    }
+
+    /** A later start: discovery lists the TV named [tv]; picking it opens the main screen, returned. */
+    fun startWithTv(tv: String): PhoneActivityView {
+        MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
+        val discovery = open(start()).get()
+        pickTv(discovery, tv)
+        return open(next(discovery, PhoneActivityView::class.java)).get() as PhoneActivityView
+    }
+
+    /** Clicks the row of the device list of [screen] that shows the TV named [tv]. */
+    fun pickTv(screen: Activity, tv: String) {
+        val list = screen.findViewById<RecyclerView>(R.id.deviceListView)
+        var row: View? = null
+        until { row = rows(list).firstOrNull { it.findViewById<TextView>(R.id.deviceName)?.text == tv }; row != null }
+        row!!.performClick()
+    }
+
+    /** The rows of [list], laid out on a phone-sized screen. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    /** Taps a RippleView as a finger would and draws its ripple until it tells its listener. */
+    fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        repeat(100) { view.draw(canvas) }
+        idle(500)
     }
 }
