@@ -20,7 +20,9 @@ class MediaStoreStandIn : ContentProvider() {
     private val rows = mutableListOf<Pair<Uri, ContentValues>>()
 
     companion object {
-        fun install() = ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, MediaStoreStandIn())
+        fun install() = ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, MediaStoreStandIn().apply {
+            attachInfo(RuntimeEnvironment.getApplication(), android.content.pm.ProviderInfo().apply { authority = MediaStore.AUTHORITY })
+        })
 
         /** Writes a file of [bytes] named [name] and puts its row into [table]; returns the row's URI. */
         fun add(table: Uri, name: String, mime: String, bytes: ByteArray, durationMs: Long = 0): Uri {

@@ -1,0 +1,111 @@
+package co.solvaza.rokuremote.views.mainView.castDetailView
+
+import android.Manifest
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.solvaza.rokuremote.AppRun.rows
+import co.solvaza.rokuremote.AppRun.startWithTv
+import co.solvaza.rokuremote.AppRun.tap
+import co.solvaza.rokuremote.AppRun.until
+import co.solvaza.rokuremote.MediaStoreStandIn
+import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.RokuTvStandIn
+import java.io.File
+import java.net.NetworkInterface
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import unnamed.HttpServer
+
+/**
+ * Casting from the cast tab: the app's server serves the picked photo, its neighbours and a video
+ * and song to the TV, which fetches them; play/pause and seek reach the TV; the status poll shows
+ * the video's length.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CastDetailViewTest {
+    @Test
+    fun pickedMediaIsFetchedByTheTvAndControlled() {
+        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
+        HttpServer.hostAddress = "127.0.0.1"
+        MediaStoreStandIn.install()
+        MediaStoreStandIn.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "beach.jpg", "image/jpeg", ByteArray(1111))
+        MediaStoreStandIn.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "dog.jpg", "image/jpeg", ByteArray(2222))
+        MediaStoreStandIn.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "party.mp4", "video/mp4",
+            MediaStoreStandIn.mp4(600_000, 3333), 600_000)
+        MediaStoreStandIn.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "song.mp3", "audio/mpeg", ByteArray(4444))
+        // The phone's media retriever finds a sound track in the video.
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(File(app.filesDir, "party.mp4").path)),
+            MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes")
+        RokuTvStandIn("Cast TV", 8076).use { tv ->
+            val main = startWithTv("Cast TV")
+            rows(main.findViewById(R.id.navView))[1].performClick()
+            until { main.findViewById<View>(R.id.photoItem) != null }
+            fun fetched(): List<String> = tv.log().filter { it.startsWith("FETCH") }
+            fun awaitFetch(bytes: Int) {
+                val count = fetched().size
+                until { fetched().size > count }
+                assertTrue(fetched().toString(), fetched().last().matches(Regex("FETCH http://127.0.0.1:8089/\\d+\\.\\w+ 200 $bytes bytes")))
+            }
+            fun pick(index: Int) {
+                var row: View? = null
+                until { row = main.findViewById<RecyclerView>(R.id.galleryListView)?.let { rows(it).getOrNull(index) }; row != null }
+                row!!.performClick()
+            }
+
+            // The list is newest first: dog, beach.
+            tap(main.findViewById(R.id.photoItem))
+            pick(1)
+            awaitFetch(1111)
+            assertTrue(tv.awaitLine("POST /input/15985", 5000).contains("t=p"))
+            assertEquals("beach.jpg", main.findViewById<TextView>(R.id.selectedFileName).text.toString())
+            main.findViewById<View>(R.id.nextButton).performClick()
+            awaitFetch(2222)
+            main.findViewById<View>(R.id.previousButton).performClick()
+            awaitFetch(1111)
+
+            main.onBackPressed()
+            until { main.findViewById<View>(R.id.selectedFileName) == null }
+            main.onBackPressed()
+            until { main.findViewById<View>(R.id.galleryListView) == null }
+            tap(main.findViewById(R.id.videoItem))
+            pick(0)
+            awaitFetch(3333)
+            assertTrue(tv.log().last { it.startsWith("POST /input/15985") }.contains("videoFormat=mp4"))
+            // The status poll shows the video's length.
+            until { main.findViewById<TextView>(R.id.totalPositionTextView).text == "00:10:00" }
+            assertEquals("00:10:00", main.findViewById<TextView>(R.id.totalPositionTextView).text.toString())
+            main.findViewById<View>(R.id.playPauseButton).performClick()
+            until { tv.received("POST /keypress/Play") }
+            main.findViewById<View>(R.id.fastForwardButton).performClick()
+            until { tv.received("POST /keypress/Fwd") }
+            tv.awaitLine("POST /keypress/Fwd", 1)
+
+            main.onBackPressed()
+            until { main.findViewById<View>(R.id.selectedFileName) == null }
+            main.onBackPressed()
+            until { main.findViewById<View>(R.id.galleryListView) == null }
+            tap(main.findViewById(R.id.musicItem))
+            var song: View? = null
+            until { song = main.findViewById<RecyclerView>(R.id.listView)?.let { rows(it).firstOrNull() }; song != null }
+            song!!.performClick()
+            awaitFetch(4444)
+            assertTrue(tv.log().last { it.startsWith("POST /input/15985") }.contains("t=a"))
+        }
+    }
+}
