@@ -1,0 +1,78 @@
+package co.solvaza.rokuremote.views.mainView.youtubeTabView
+
+import android.util.SparseArray
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import at.huber.youtubeExtractor.Format
+import at.huber.youtubeExtractor.VideoMeta
+import at.huber.youtubeExtractor.YouTubeExtractor
+import at.huber.youtubeExtractor.YtFile
+import co.solvaza.rokuremote.AppRun.idle
+import co.solvaza.rokuremote.AppRun.rows
+import co.solvaza.rokuremote.AppRun.startWithTv
+import co.solvaza.rokuremote.AppRun.tap
+import co.solvaza.rokuremote.AppRun.until
+import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.RokuTvStandIn
+import java.net.NetworkInterface
+import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The YouTube tab: the page loads a video's resource, its stream is cast through the TV Cast
+ * channel, which a TV without it is first made to add (channel store, Select, the PIN as keys).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FoldYoutubeViewTest {
+    @Test
+    fun thePlayingVideoIsCastAfterTheChannelIsAdded() {
+        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        val stream = "http://127.0.0.1:8077/query/icon/12"
+        YouTubeExtractor.GIVEN["tube42"] = YouTubeExtractor.Given(
+            SparseArray<YtFile>().apply { put(18, YtFile(Format("mp4", 480), stream)) },
+            VideoMeta("tube42", "Forty-two", false, null))
+        RokuTvStandIn("Tube TV", 8077).use { tv ->
+            val main = startWithTv("Tube TV")
+            rows(main.findViewById(R.id.navView))[3].performClick()
+            var web: WebView? = null
+            until { web = main.findViewById(R.id.youtubeWebView); web != null }
+            shadowOf(web).webViewClient.onLoadResource(web, "https://rr3.googlevideo.com/videoplayback?video_id=tube42&type=content&itag=18")
+            idle(500)
+
+            tap(main.findViewById(R.id.castButton))
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            until { tv.received("POST /launch/11?contentId=633020") }
+            tv.awaitLine("POST /keypress/select", 10_000)
+            val pin = ShadowDialog.getLatestDialog() as AlertDialog
+            val field = pin.findViewById<EditText>(R.id.pin_code)!!
+            // Each typed digit goes to the TV as a key once the one before has been sent.
+            "1234".forEachIndexed { i, _ -> field.setText("1234".substring(0, i + 1)); waitFor { tv.received("POST /keypress/Lit_${i + 1}") } }
+            pin.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitFor { tv.received("ADDED channel 633020") }
+            // The app polls the TV's channels every 3 seconds until it lists the added one.
+            val added = tv.log().size
+            waitFor { tv.log().drop(added).any { it == "GET /query/apps" } }
+            repeat(40) { idle(100); Thread.sleep(100) }
+
+            tap(main.findViewById(R.id.castButton))
+            tv.awaitLine("POST /launch/633020?url=$stream", 10_000)
+            val keys = tv.log().filter { it.startsWith("POST /keypress/") || it.startsWith("POST /launch/11") }
+            val sent = keys.map { it.removePrefix("POST /keypress/") }
+            assertEquals(listOf("POST /launch/11?contentId=633020", "select"), sent.take(2))
+            assertEquals(listOf("Lit_1", "Lit_2", "Lit_3", "Lit_4"), sent.subList(2, 6))
+            assertEquals("select", sent[6])
+        }
+    }
+
+    /** Runs the main thread, in real time too (the app's channel polls and key sends are timed), until [done], for up to 30 s. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(150) { if (done()) return; idle(100); Thread.sleep(100) }
+    }
+}
