@@ -12,6 +12,6 @@ class FastClickListener(private val onClick: (view: View) -> Unit) : View.OnClic
         val now = SystemClock.elapsedRealtime()
         if (now - lastTimestamp < 500L) return
         lastTimestamp = now
-        onClick(view)
+        onClick.invoke(view)
     }
 }

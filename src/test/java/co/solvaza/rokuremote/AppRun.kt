@@ -36,6 +36,11 @@ object AppRun {
         repeat(100) { if (done()) return; idle(100) }
     }
 
+    /** As until, in real time too (the app's timed polls and network calls), for up to 30 seconds. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(150) { if (done()) return; idle(100); Thread.sleep(100) }
+    }
+
     /** Creates and shows the activity that [intent] names. */
     fun open(intent: Intent): ActivityController<Activity> {
         @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,6 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
 import org.robolectric.RuntimeEnvironment
@@ -14,7 +13,7 @@ import org.robolectric.shadows.ShadowContentResolver
 
 /**
  * The phone's media store for a test (Robolectric has none): rows put in through the
- * ContentResolver, listed by table, each served as the file its _data names.
+ * ContentResolver, listed by table, each read as the file its _data names.
  */
 class MediaStoreStandIn : ContentProvider() {
     private val rows = mutableListOf<Pair<Uri, ContentValues>>()
@@ -28,12 +27,15 @@ class MediaStoreStandIn : ContentProvider() {
         fun add(table: Uri, name: String, mime: String, bytes: ByteArray, durationMs: Long = 0): Uri {
             val app = RuntimeEnvironment.getApplication()
             val file = File(app.filesDir, name).apply { writeBytes(bytes) }
-            return app.contentResolver.insert(table, ContentValues().apply {
+            val row = app.contentResolver.insert(table, ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, name)
                 put(MediaStore.MediaColumns.DATA, file.path)
                 put(MediaStore.MediaColumns.MIME_TYPE, mime)
                 put(MediaStore.MediaColumns.DURATION, durationMs)
             })!!
+            // Read as a stream (Robolectric's file descriptors need java.io opened on Java 17).
+            org.robolectric.Shadows.shadowOf(app.contentResolver).registerInputStreamSupplier(row) { file.inputStream() }
+            return row
         }
 
         /** An MP4's header as the TV reads it: an mvhd box with the duration. */
@@ -60,9 +62,6 @@ class MediaStoreStandIn : ContentProvider() {
     }
 
     override fun getType(uri: Uri): String? = match(uri).firstOrNull()?.getAsString(MediaStore.MediaColumns.MIME_TYPE)
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File(match(uri).first().getAsString(MediaStore.MediaColumns.DATA)), ParcelFileDescriptor.MODE_READ_ONLY)
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0

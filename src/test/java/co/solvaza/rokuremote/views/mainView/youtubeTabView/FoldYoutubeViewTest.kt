@@ -13,6 +13,7 @@ import co.solvaza.rokuremote.AppRun.rows
 import co.solvaza.rokuremote.AppRun.startWithTv
 import co.solvaza.rokuremote.AppRun.tap
 import co.solvaza.rokuremote.AppRun.until
+import co.solvaza.rokuremote.AppRun.waitFor
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import java.net.NetworkInterface
@@ -69,10 +70,5 @@ class FoldYoutubeViewTest {
             assertEquals(listOf("Lit_1", "Lit_2", "Lit_3", "Lit_4"), sent.subList(2, 6))
             assertEquals("select", sent[6])
         }
-    }
-
-    /** Runs the main thread, in real time too (the app's channel polls and key sends are timed), until [done], for up to 30 s. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(150) { if (done()) return; idle(100); Thread.sleep(100) }
     }
 }
