@@ -65,12 +65,15 @@ object AppRun {
         return next(splash)
     }
 
-    /** A later start: discovery lists the TV named [tv]; picking it opens the main screen, returned. */
-    fun startWithTv(tv: String): PhoneActivityView {
+    /**
+     * A later start: discovery lists the TV named [tv]; picking it opens the main screen, whose
+     * controller is returned (close it at the end: its status timer and cast server run until then).
+     */
+    fun startWithTv(tv: String): ActivityController<Activity> {
         MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
         val discovery = open(start()).get()
         pickTv(discovery, tv)
-        return open(next(discovery, PhoneActivityView::class.java)).get() as PhoneActivityView
+        return open(next(discovery, PhoneActivityView::class.java))
     }
 
     /** Clicks the row of the device list of [screen] that shows the TV named [tv]. */

@@ -49,11 +49,14 @@ class StartTest {
             assertNotNull(tv.awaitLine("GET /query/device-info", 5000))
             row!!.performClick()
 
-            val main = open(next(discovery, PhoneActivityView::class.java)).get()
+            val screen = open(next(discovery, PhoneActivityView::class.java))
+            val main = screen.get()
             until { main.findViewById<AppCompatTextView>(R.id.remoteControlName).text == "Bedroom TV" }
             assertEquals("Bedroom TV", main.findViewById<AppCompatTextView>(R.id.remoteControlName).text)
             main.findViewById<android.view.View>(R.id.homeButton).performClick()
             assertNotNull(tv.awaitLine("POST /keypress/Home", 5000))
+            // Closed, so that its status timer and device observers leave later tests alone.
+            screen.pause().stop().destroy()
         }
     }
 }

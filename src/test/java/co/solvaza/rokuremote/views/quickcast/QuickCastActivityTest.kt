@@ -54,7 +54,8 @@ class QuickCastActivityTest {
         assertEquals(QuickCastActivity::class.java.name, target.name)
 
         RokuTvStandIn("Quick TV", 8077).use { tv ->
-            val quickCast = open(share.setClassName(app, target.name)).get()
+            val screen = open(share.setClassName(app, target.name))
+            val quickCast = screen.get()
             var castButton: View? = null
             until { castButton = quickCast.findViewById(R.id.castBtn); castButton != null }
             // The cast button ignores taps less than half a second apart (or after the phone's start).
@@ -80,6 +81,7 @@ class QuickCastActivityTest {
             next!!.performClick()
             waitFor { tv.log().count { it.startsWith("FETCH") } == 2 }
             assertTrue(tv.log().last { it.startsWith("FETCH") }.endsWith(" 200 2500 bytes"))
+            screen.pause().stop().destroy()
         }
     }
 }

@@ -53,7 +53,8 @@ class CastDetailViewTest {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(File(app.filesDir, "party.mp4").path)),
             MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes")
         RokuTvStandIn("Cast TV", 8076).use { tv ->
-            val main = startWithTv("Cast TV")
+            val screen = startWithTv("Cast TV")
+            val main = screen.get()
             rows(main.findViewById(R.id.navView))[1].performClick()
             until { main.findViewById<View>(R.id.photoItem) != null }
             fun fetched(): List<String> = tv.log().filter { it.startsWith("FETCH") }
@@ -106,6 +107,7 @@ class CastDetailViewTest {
             song!!.performClick()
             awaitFetch(4444)
             assertTrue(tv.log().last { it.startsWith("POST /input/15985") }.contains("t=a"))
+            screen.pause().stop().destroy()
         }
     }
 }

@@ -38,7 +38,8 @@ class GalleryViewTest {
         MediaStoreStandIn.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "party.mp4", "video/mp4", ByteArray(300), 125_000)
         MediaStoreStandIn.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "song.mp3", "audio/mpeg", ByteArray(400), 200_000)
         RokuTvStandIn("Gallery TV", 8075).use {
-            val main = startWithTv("Gallery TV")
+            val screen = startWithTv("Gallery TV")
+            val main = screen.get()
             rows(main.findViewById(R.id.navView))[1].performClick()
             until { main.findViewById<View>(R.id.photoItem) != null }
 
@@ -61,6 +62,7 @@ class GalleryViewTest {
                 songs.isNotEmpty()
             }
             assertEquals(listOf("song.mp3"), songs)
+            screen.pause().stop().destroy()
         }
     }
 

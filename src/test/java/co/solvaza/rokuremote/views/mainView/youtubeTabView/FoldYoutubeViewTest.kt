@@ -40,7 +40,8 @@ class FoldYoutubeViewTest {
             SparseArray<YtFile>().apply { put(18, YtFile(Format("mp4", 480), stream)) },
             VideoMeta("tube42", "Forty-two", false, null))
         RokuTvStandIn("Tube TV", 8077).use { tv ->
-            val main = startWithTv("Tube TV")
+            val screen = startWithTv("Tube TV")
+            val main = screen.get()
             rows(main.findViewById(R.id.navView))[3].performClick()
             var web: WebView? = null
             until { web = main.findViewById(R.id.youtubeWebView); web != null }
@@ -69,6 +70,7 @@ class FoldYoutubeViewTest {
             assertEquals(listOf("POST /launch/11?contentId=633020", "select"), sent.take(2))
             assertEquals(listOf("Lit_1", "Lit_2", "Lit_3", "Lit_4"), sent.subList(2, 6))
             assertEquals("select", sent[6])
+            screen.pause().stop().destroy()
         }
     }
 }
