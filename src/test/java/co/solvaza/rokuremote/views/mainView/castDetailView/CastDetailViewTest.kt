@@ -15,7 +15,9 @@ import co.solvaza.rokuremote.MediaStoreStandIn
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import java.io.File
+import java.net.InetAddress
 import java.net.NetworkInterface
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import unnamed.HttpServer
 
@@ -108,6 +111,33 @@ class CastDetailViewTest {
             awaitFetch(4444)
             assertTrue(tv.log().last { it.startsWith("POST /input/15985") }.contains("t=a"))
             screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun aServerPortHeldByAnotherAppShowsTheAppsMessage() {
+        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        HttpServer.hostAddress = "127.0.0.1"
+        MediaStoreStandIn.install()
+        MediaStoreStandIn.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "beach.jpg", "image/jpeg", ByteArray(1111))
+        // Another remote app holds the cast server's port.
+        ServerSocket(HttpServer.port, 50, InetAddress.getByName("0.0.0.0")).use {
+            RokuTvStandIn("Busy TV", 8076).use {
+                val screen = startWithTv("Busy TV")
+                val main = screen.get()
+                rows(main.findViewById(R.id.navView))[1].performClick()
+                until { main.findViewById<View>(R.id.photoItem) != null }
+                tap(main.findViewById(R.id.photoItem))
+                var row: View? = null
+                until { row = main.findViewById<RecyclerView>(R.id.galleryListView)?.let { rows(it).firstOrNull() }; row != null }
+                row!!.performClick()
+                until { ShadowToast.getTextOfLatestToast() != null }
+                assertEquals("Something wrong! Please close all other remote apps in the background.", ShadowToast.getTextOfLatestToast())
+                screen.pause().stop().destroy()
+            }
         }
     }
 }
