@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.solvaza.rokuremote.database.MySharePreference
+import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
 import co.solvaza.rokuremote.views.LauncherActivityView
 import com.google.android.gms.ads.AdActivity
 import java.time.Duration
@@ -34,6 +35,11 @@ object AppRun {
     /** Polls until [done] holds, for up to 10 seconds. */
     fun until(done: () -> Boolean) {
         repeat(100) { if (done()) return; idle(100) }
+    }
+
+    /** As until, in real time too (the app's timed polls and network calls), for up to 30 seconds. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(150) { if (done()) return; idle(100); Thread.sleep(100) }
     }
 
     /** Creates and shows the activity that [intent] names. */
@@ -68,6 +74,17 @@ object AppRun {
         ad.pause().stop().destroy()
         opened.remove(ad)
         return next(splash)
+    }
+
+    /**
+     * A later start: discovery lists the TV named [tv]; picking it opens the main screen, whose
+     * controller is returned (close it at the end: its status timer and cast server run until then).
+     */
+    fun startWithTv(tv: String): ActivityController<Activity> {
+        MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
+        val discovery = open(start()).get()
+        pickTv(discovery, tv)
+        return open(next(discovery, PhoneActivityView::class.java))
     }
 
     /** Clicks the row of the device list of [screen] that shows the TV named [tv]. */
