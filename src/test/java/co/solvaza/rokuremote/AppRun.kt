@@ -108,10 +108,10 @@ object AppRun {
         else -> listOf()
     }
 
-    /** The item of [list] whose [textId] view shows [text], once the list (laid out at phone size) holds it. */
+    /** The item of [list] whose [textId] view shows [text], once the list holds it (laid out large enough for all its items). */
     fun row(list: RecyclerView, textId: Int, text: String): View? {
         repeat(150) { // up to 15 s: the search is repeated every 10 s
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.measure(0, 0); list.layout(0, 0, 20000, 20000)
             (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
                 .firstOrNull { it.findViewById<TextView>(textId)?.text == text }?.let { return it }
             Thread.sleep(100); idle(100)

@@ -36,9 +36,9 @@ class StartTest {
         // The stand-in TVs run only in a loopback-only network namespace (.ci/run makes one).
         assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
         MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
-        RokuTvStandIn("Bedroom TV", 8063).use { tv ->
-        RokuTvStandIn("Kitchen TV", 8064, "--host", "127.0.0.2").use { kitchen ->
-        RokuTvStandIn("Garage TV", 8065, "--host", "127.0.0.3", "--gone").use { gone ->
+        RokuTvStandIn("Bedroom TV", 8063, "--host", "127.0.0.11").use { tv ->
+        RokuTvStandIn("Kitchen TV", 8064, "--host", "127.0.0.12").use { kitchen ->
+        RokuTvStandIn("Garage TV", 8065, "--host", "127.0.0.13", "--gone").use { gone ->
             val intent = AppRun.start()
             assertEquals(PhoneDiscoveryView::class.java.name, intent.component?.className)
             val discovery = open(intent).get()
