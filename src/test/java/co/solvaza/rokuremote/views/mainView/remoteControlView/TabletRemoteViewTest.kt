@@ -1,6 +1,7 @@
 package co.solvaza.rokuremote.views.mainView.remoteControlView
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.widget.AppCompatTextView
 import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.until
@@ -40,6 +41,14 @@ class TabletRemoteViewTest {
             val keys = { tv.log().filter { it.startsWith("POST /keypress/") }.map { it.removePrefix("POST /keypress/") } }
             until { keys().count { it == "Left" } >= 2 }
             assertEquals(buttons.map { it.second } + listOf("VolumeDown", "Left", "Left"), keys().take(buttons.size + 3))
+
+            // The menus open their tabs beside the remote: the apps tab first, then the cast tab, YouTube.
+            val tab = { (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.menuContentFragment)?.javaClass?.simpleName }
+            assertEquals("FoldChannelView", tab())
+            AppRun.tap(main.findViewById(R.id.videoCastMenu))
+            assertEquals("TabletCastView", tab())
+            AppRun.tap(main.findViewById(R.id.youtubeMenu))
+            assertEquals("FoldYoutubeView", tab())
         }
     }
 }
