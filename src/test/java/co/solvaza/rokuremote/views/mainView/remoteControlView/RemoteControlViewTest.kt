@@ -171,6 +171,9 @@ class RemoteControlViewTest {
             assertTrue(RemoteAudio.audioActive)
             val icon = main.findViewById<AppCompatImageView>(R.id.plIcon)
             assertEquals(R.drawable.pl_on, shadowOf(icon.drawable).createdFromResId)
+            // Its notification names the TV it plays from.
+            assertTrue(shadowOf(service).lastForegroundNotification?.extras
+                ?.getCharSequence(android.app.Notification.EXTRA_TEXT).toString().startsWith("TV sound from http://127.0.0.1:8072"))
 
             Thread.sleep(3100) // taps closer than 3 s apart count once
             main.findViewById<View>(R.id.plButton).performClick()
