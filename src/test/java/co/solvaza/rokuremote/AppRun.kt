@@ -11,12 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
 import co.solvaza.rokuremote.views.LauncherActivityView
 import com.google.android.gms.ads.AdActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -148,6 +150,22 @@ object AppRun {
         val canvas = Canvas(Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888))
         repeat(100) { v.draw(canvas) }
         idle(400) // a second tap within 300 ms would be a double tap
+    }
+
+    /** Pulls [pull] down as a finger would, then runs its spinner's animation to the end, which starts the refresh. */
+    fun pull(pull: SwipeRefreshLayout) {
+        pull.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pull.layout(0, 0, 1080, 1920)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 900f, MotionEvent.ACTION_MOVE to 1500f,
+            MotionEvent.ACTION_UP to 1500f).forEachIndexed { i, (action, y) ->
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, action, 540f, y, 0))
+        }
+        assertTrue(pull.isRefreshing)
+        // Robolectric draws no frames by itself: the spinner's animation is run to its end, as frames would.
+        (0 until pull.childCount).mapNotNull { pull.getChildAt(it).animation }.forEach { it.startTime = -10_000 }
+        val canvas = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
+        repeat(2) { pull.draw(canvas) } // the frame that ends it, and the one after
     }
 
     /** The next screen of class [type] matching [also] that any screen started (within 10 s of real time), skipping others. */

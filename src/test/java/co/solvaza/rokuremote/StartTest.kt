@@ -57,6 +57,9 @@ class StartTest {
             assertEquals(setOf("Bedroom TV", "Kitchen TV"), rows.keys.filter { it.endsWith("TV") }.toSet())
             AppRun.tap(discovery.findViewById<RippleView>(R.id.refreshButton))
             assertEquals(2, kitchen.log().count { it.startsWith("M-SEARCH") })
+            AppRun.pull(discovery.findViewById(R.id.swipeRefreshLayout))
+            AppRun.until { kitchen.log().count { it.startsWith("M-SEARCH") } == 3 }
+            assertEquals(3, kitchen.log().count { it.startsWith("M-SEARCH") })
             rows["Bedroom TV"]!!.performClick()
 
             val mainRun = open(next(discovery, PhoneActivityView::class.java))

@@ -1,14 +1,9 @@
 package co.solvaza.rokuremote.views.mainView.appTabView
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.idle
 import co.solvaza.rokuremote.AppRun.until
@@ -66,19 +61,7 @@ class AppTabViewTest {
 
             // Pull to refresh asks the TV again.
             val asked = tv.log().count { it == "GET /query/apps" }
-            val pull = tab.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-            pull.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            pull.layout(0, 0, 1080, 1920)
-            val t = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 900f, MotionEvent.ACTION_MOVE to 1500f,
-                MotionEvent.ACTION_UP to 1500f).forEachIndexed { i, (action, y) ->
-                pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, action, 540f, y, 0))
-            }
-            // Robolectric draws no frames by itself: the spinner's animation is run to its end, as frames would.
-            assertTrue(pull.isRefreshing)
-            (0 until pull.childCount).mapNotNull { pull.getChildAt(it).animation }.forEach { it.startTime = -10_000 }
-            val canvas = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
-            repeat(2) { pull.draw(canvas) } // the frame that ends it, and the one after
+            AppRun.pull(tab.findViewById(R.id.swipeRefreshLayout))
             for (i in 0 until 50) if (tv.log().count { it == "GET /query/apps" } == asked) { Thread.sleep(100); idle(100) }
             assertTrue(tv.log().count { it == "GET /query/apps" } > asked)
         }
