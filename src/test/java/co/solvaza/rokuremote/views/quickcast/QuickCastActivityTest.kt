@@ -19,6 +19,7 @@ import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,9 @@ import unnamed.lastTimestamp
 /** Another app shares two photos: quick cast opens, a TV is picked, the TV fetches each shared file. */
 @RunWith(RobolectricTestRunner::class)
 class QuickCastActivityTest {
+    @After
+    fun close() = AppRun.closeAll() // also after a failure: its server would hold port 8089
+
     @Test
     fun sharedPhotosAreCastToThePickedTv() {
         // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).

@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.rows
 import co.solvaza.rokuremote.AppRun.startWithTv
 import co.solvaza.rokuremote.AppRun.tap
@@ -21,6 +22,7 @@ import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +40,9 @@ import unnamed.HttpServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CastDetailViewTest {
+    @After
+    fun close() = AppRun.closeAll() // also after a failure: its server would hold port 8089
+
     @Test
     fun pickedMediaIsFetchedByTheTvAndControlled() {
         // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
@@ -92,7 +97,7 @@ class CastDetailViewTest {
             awaitFetch(3333)
             assertTrue(tv.log().last { it.startsWith("POST /input/15985") }.contains("videoFormat=mp4"))
             // The status poll shows the video's length.
-            until { main.findViewById<TextView>(R.id.totalPositionTextView).text == "00:10:00" }
+            AppRun.waitFor { main.findViewById<TextView>(R.id.totalPositionTextView).text == "00:10:00" }
             assertEquals("00:10:00", main.findViewById<TextView>(R.id.totalPositionTextView).text.toString())
             main.findViewById<View>(R.id.playPauseButton).performClick()
             until { tv.received("POST /keypress/Play") }
