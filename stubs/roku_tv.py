@@ -203,6 +203,9 @@ def handler(tv):
                     return
                 return self.answer(tv.device_info_xml())
             if get and parts == ['query', 'apps']:
+                if tv.no_apps:  # its channel list can't be read: the connection just closes
+                    self.close_connection = True
+                    return
                 return self.answer(tv.apps_xml())
             if get and parts == ['query', 'media-player']:
                 return self.answer(tv.media_player_xml())
@@ -257,9 +260,10 @@ def main():
     a.add_argument('--host', default='127.0.0.1')
     a.add_argument('--tv-cast', action='store_true', help='start with the TV Cast channel 633020 added')
     a.add_argument('--gone', action='store_true', help='answer SSDP, then no device info (switched off)')
+    a.add_argument('--no-apps', action='store_true', help='no answer when asked for its channels')
     args = a.parse_args()
     tv = Tv(args.name, args.host, args.port, args.tv_cast)
-    tv.gone = args.gone
+    tv.gone, tv.no_apps = args.gone, args.no_apps
     server = ThreadingHTTPServer((args.host, args.port), handler(tv))
     threading.Thread(target=ssdp, args=(tv, ssdp_socket(tv)), daemon=True).start()
     log('READY %s http://%s:%d/ serial %s' % (tv.name, args.host, args.port, tv.serial))

@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.idle
 import co.solvaza.rokuremote.AppRun.until
@@ -14,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.drakeet.multitype.MultiTypeAdapter
 import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -22,6 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.Intent
+import co.solvaza.rokuremote.views.discoveryView.PhoneDiscoveryView
 
 /** The apps tab of the phone's main screen: the TV's channels with their icons, launching one, pull to refresh. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +70,42 @@ class AppTabViewTest {
             AppRun.pull(tab.findViewById(R.id.swipeRefreshLayout))
             for (i in 0 until 50) if (tv.log().count { it == "GET /query/apps" } == asked) { Thread.sleep(100); idle(100) }
             assertTrue(tv.log().count { it == "GET /query/apps" } > asked)
+        }
+    }
+
+    @Test
+    fun pickingAnotherTvReloadsItsChannelsAndAnUnreadableListLeavesTheTabEmpty() {
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        RokuTvStandIn("Apps A TV", 8081).use { a ->
+            RokuTvStandIn("Apps B TV", 8082, "--host", "127.0.0.21", "--no-apps").use { b ->
+                val appsOf = { main: Activity ->
+                    AppRun.row(main.findViewById(R.id.navView), R.id.navText, "Apps")!!.performClick()
+                    (main as FragmentActivity).supportFragmentManager.fragments.first { it is AppTabView }.requireView()
+                }
+                val items = { tab: View -> (tab.findViewById<RecyclerView>(R.id.listView).adapter as MultiTypeAdapter).items }
+                val mainA = AppRun.pick("Apps A TV")
+                val tabA = appsOf(mainA)
+                until { items(tabA).size == 4 }
+                assertEquals(4, items(tabA).filterIsInstance<RokuApp>().size)
+                a.awaitLine("GET /query/apps", 5000)
+
+                // The header's back arrow leads to the device list, where TV B is picked.
+                mainA.findViewById<View>(R.id.backIcon).performClick()
+                val discovery = AppRun.open(AppRun.next(mainA, PhoneDiscoveryView::class.java)).get()
+                AppRun.row(discovery.findViewById(R.id.deviceListView), R.id.deviceName, "Apps B TV")!!.performClick()
+                var next: Intent? = null
+                until { shadowOf(discovery).nextStartedActivity?.also { if (it.component?.className?.endsWith("ActivityView") == true) next = it } == null && next != null }
+                val tabB = appsOf(AppRun.open(next!!).get())
+                b.awaitLine("GET /query/apps", 5000)
+
+                // B's list can't be read: the tab stays empty (it has no error view of its own), and a pull asks again and ends.
+                val pull = tabB.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+                AppRun.pull(pull)
+                for (i in 0 until 50) if (b.log().count { it == "GET /query/apps" } < 2 || pull.isRefreshing) { Thread.sleep(100); idle(100) }
+                assertFalse(pull.isRefreshing)
+                assertEquals(listOf<Any>(), items(tabB))
+                assertTrue(tabB.isShown)
+            }
         }
     }
 }
