@@ -3,6 +3,7 @@ package co.solvaza.rokuremote.views.quickcast
 import android.Manifest
 import android.content.ClipData
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.provider.MediaStore
 import android.view.View
 import co.solvaza.rokuremote.AppRun
@@ -15,7 +16,9 @@ import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.management.RokuDiscoveryManager
 import co.solvaza.rokuremote.views.discoveryView.QuickCastDiscoveryView
+import java.net.InetAddress
 import java.net.NetworkInterface
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -24,6 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import unnamed.HttpServer
 import unnamed.lastTimestamp
 
@@ -82,6 +88,47 @@ class QuickCastActivityTest {
             waitFor { tv.log().count { it.startsWith("FETCH") } == 2 }
             assertTrue(tv.log().last { it.startsWith("FETCH") }.endsWith(" 200 2500 bytes"))
             screen.pause().stop().destroy()
+        }
+    }
+
+    /** A shared video is launched on the TV as a video; the cast server's port held by another app ends in the app's message. */
+    @Test
+    fun aSharedVideoIsLaunchedAsAVideoAndABusyPortShowsTheAppsMessage() {
+        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
+        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        HttpServer.hostAddress = "127.0.0.1"
+        lastTimestamp = 0L
+        RokuDiscoveryManager::class.java.getDeclaredField("selectedDevice").apply { isAccessible = true }
+            .set(RokuDiscoveryManager.getInstance(app), null)
+        MediaStoreStandIn.install()
+        val video = MediaStoreStandIn.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "trip.mp4", "video/mp4", MediaStoreStandIn.mp4(60_000, 3000), 60_000)
+        // The phone's media retriever finds a sound track in the shared video (a silent one is refused).
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, video), MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes")
+        val share = Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, video)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        share.clipData = ClipData("video", arrayOf("video/mp4"), ClipData.Item(video))
+        val target = app.packageManager.queryIntentActivities(share, 0).single().activityInfo
+        // Another remote app holds the cast server's port.
+        ServerSocket(HttpServer.port, 50, InetAddress.getByName("0.0.0.0")).use {
+            RokuTvStandIn("Quick Video TV", 8083).use { tv ->
+                val screen = open(share.setClassName(app, target.name))
+                val quickCast = screen.get()
+                var castButton: View? = null
+                until { castButton = quickCast.findViewById(R.id.castBtn); castButton != null }
+                AppRun.idle(1000)
+                castButton!!.performClick()
+                val discovery = open(AppRun.next(quickCast, QuickCastDiscoveryView::class.java)).get()
+                pickTv(discovery, "Quick Video TV")
+                until { discovery.isFinishing }
+                AppRun.idle(1000)
+                quickCast.findViewById<View>(R.id.castBtn).performClick()
+                waitFor { tv.received("POST /input/15985") }
+                assertTrue(tv.awaitLine("POST /input/15985", 1).contains("videoFormat=mp4"))
+                assertEquals("Something wrong! Please close all other remote apps in the background.", ShadowToast.getTextOfLatestToast())
+                screen.pause().stop().destroy()
+            }
         }
     }
 }
