@@ -90,12 +90,7 @@ object AppRun {
     }
 
     /** Clicks the row of the device list of [screen] that shows the TV named [tv]. */
-    fun pickTv(screen: Activity, tv: String) {
-        val list = screen.findViewById<RecyclerView>(R.id.deviceListView)
-        var row: View? = null
-        until { row = rows(list).firstOrNull { it.findViewById<TextView>(R.id.deviceName)?.text == tv }; row != null }
-        row!!.performClick()
-    }
+    fun pickTv(screen: Activity, tv: String) = row(screen.findViewById(R.id.deviceListView), R.id.deviceName, tv)!!.performClick()
 
     /** The rows of [list], laid out on a phone-sized screen. */
     fun rows(list: RecyclerView): List<View> {
@@ -125,7 +120,7 @@ object AppRun {
     fun pick(name: String): Activity {
         MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
         val discovery = open(start()).get()
-        row(discovery.findViewById(R.id.deviceListView), R.id.deviceName, name)!!.performClick()
+        pickTv(discovery, name)
         var main: Intent? = null // the last main screen started (not an ad nor a permission request)
         until { shadowOf(discovery).nextStartedActivity?.also { if (it.component?.className?.endsWith("ActivityView") == true) main = it } == null && main != null }
         return open(main!!).get()

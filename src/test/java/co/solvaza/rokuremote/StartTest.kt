@@ -43,24 +43,17 @@ class StartTest {
             assertEquals(PhoneDiscoveryView::class.java.name, intent.component?.className)
             val discovery = open(intent).get()
             val list = discovery.findViewById<RecyclerView>(R.id.deviceListView)
-            val rows = mutableMapOf<CharSequence, android.view.View>()
-            until {
-                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-                for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-                    val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
-                    rows[row.findViewById<AppCompatTextView>(R.id.deviceName).text] = row
-                }
-                rows.keys.containsAll(listOf("Bedroom TV", "Kitchen TV"))
-            }
+            val bedroom = AppRun.row(list, R.id.deviceName, "Bedroom TV")!!
+            assertNotNull(AppRun.row(list, R.id.deviceName, "Kitchen TV"))
             // The switched-off TV was asked and did not answer; the others are listed all the same.
             assertNotNull(gone.awaitLine("GET /query/device-info", 5000))
-            assertEquals(setOf("Bedroom TV", "Kitchen TV"), rows.keys.filter { it.endsWith("TV") }.toSet())
+            assertEquals(setOf("Bedroom TV", "Kitchen TV"), AppRun.rows(list).map { it.findViewById<AppCompatTextView>(R.id.deviceName).text.toString() }.filter { it.endsWith("TV") }.toSet())
             AppRun.tap(discovery.findViewById<RippleView>(R.id.refreshButton))
             assertEquals(2, kitchen.log().count { it.startsWith("M-SEARCH") })
             AppRun.pull(discovery.findViewById(R.id.swipeRefreshLayout))
-            AppRun.until { kitchen.log().count { it.startsWith("M-SEARCH") } == 3 }
+            until { kitchen.log().count { it.startsWith("M-SEARCH") } == 3 }
             assertEquals(3, kitchen.log().count { it.startsWith("M-SEARCH") })
-            rows["Bedroom TV"]!!.performClick()
+            bedroom.performClick()
 
             val mainRun = open(next(discovery, PhoneActivityView::class.java))
             val main = mainRun.get()
