@@ -31,7 +31,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DirectStoreVariantsTest {
     @After
-    fun tearDown() { FirebaseRemoteConfig.reset(); AppRun.closeAll() }
+    fun tearDown() {
+        AppRun.closeAll()
+        // The config values live on in the process: the app reloads its defaults for the next tests.
+        FirebaseRemoteConfig.reset()
+        (RuntimeEnvironment.getApplication() as BaseApplication).reloadRemoteConfig(true)
+    }
 
     @Test
     fun eachConfiguredVariantOpensWithTheListedPrices() {
