@@ -23,6 +23,7 @@ import androidx.window.layout.WindowLayoutInfo
 import co.solvaza.library.views.customs.AppImageView
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
+import co.solvaza.rokuremote.objects.MediaType
 import co.solvaza.rokuremote.objects.ScheduleNotiType
 import co.solvaza.rokuremote.views.mainView.appTabView.FoldChannelView
 import co.solvaza.rokuremote.views.mainView.castDetailView.FoldCastView
@@ -143,9 +144,9 @@ class FoldControlView : Hilt_FoldControlView() {
         // The fold fragments are registered once per saved state; the flag survives recreation
         // through onSaveInstanceState.
         if (isFoldDevice() && !maintainInitialized) {
-            addMaintainFragment("IMAGE", null) { FoldCastView() }
-            addMaintainFragment("AUDIO", null) { FoldCastView() }
-            addMaintainFragment("VIDEO", null) { FoldCastView() }
+            addMaintainFragment("IMAGE", null) { FoldCastView.newInstance(MediaType.IMAGE.type) }
+            addMaintainFragment("AUDIO", null) { FoldCastView.newInstance(MediaType.AUDIO.type) }
+            addMaintainFragment("VIDEO", null) { FoldCastView.newInstance(MediaType.VIDEO.type) }
             addMaintainFragment(FoldYoutubeView::class.java.simpleName, null) { FoldYoutubeView() }
             addMaintainFragment(FoldChannelView::class.java.simpleName, null) { FoldChannelView() }
             addMaintainFragment(HorizontalDiscoveryView::class.java.simpleName, null) { HorizontalDiscoveryView() }
