@@ -1,0 +1,84 @@
+package co.solvaza.rokuremote
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
+import androidx.core.os.bundleOf
+import co.solvaza.library.objects.PopupEnum
+import co.solvaza.library.security.NotificationTrialReceiver
+import co.solvaza.library.views.BaseApplication
+import co.solvaza.rokuremote.AppRun.idle
+import co.solvaza.rokuremote.AppRun.until
+import com.google.firebase.messaging.FirebaseMessagingService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.REQUEST_ALARM_TRIAL
+
+/** The notifications the running app posts: the trial reminder, billing warnings and push messages. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private fun warning(): Notification? = notifications.getNotification(2)
+
+    @After
+    fun close() = AppRun.closeAll()
+
+    @Test
+    fun theTrialAlarmPostsTheTrialWarningOnce() {
+        AppRun.start()
+        // Nothing in the program sets this alarm: its intent (the one the receiver cancels) is fired as AlarmManager would.
+        val alarm = Intent(app, NotificationTrialReceiver::class.java)
+        PendingIntent.getBroadcast(app, REQUEST_ALARM_TRIAL, alarm, PendingIntent.FLAG_IMMUTABLE).send()
+        until { warning() != null }
+        assertEquals("Your free trial ends soon.", shadowOf(warning()).contentText)
+        // The receiver cancels its alarm, which can't fire again.
+        assertNull(PendingIntent.getBroadcast(app, REQUEST_ALARM_TRIAL, alarm, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE))
+    }
+
+    @Test
+    fun tappingAWarningDoesWhatItsTypeSays() {
+        AppRun.start()
+        val base = BaseApplication.getInstance()
+        base.showNotificationWaring(app, "Your free trial ends soon.", PopupEnum.TRIAL)
+        warning()!!.contentIntent.send()
+        idle(500)
+        assertNull(warning())
+        val page = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_VIEW }
+        assertEquals("https://play.google.com/store/account/subscriptions", page?.dataString)
+
+        // Products not loaded: its tap lists them again.
+        val lists = mutableListOf<Any?>()
+        base.billingManager.skusWithSkuDetails.observeForever { lists.add(it) }
+        idle(1000)
+        val before = lists.size
+        base.showNotificationWaring(app, "The products did not load.", PopupEnum.PRODUCT)
+        warning()!!.contentIntent.send()
+        until { lists.size > before }
+        idle(500)
+        assertNull(warning())
+        assertEquals(before + 1, lists.size)
+    }
+
+    @Test
+    fun aPushMessageIsPosted() {
+        AppRun.start()
+        val message = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.packageName)
+            .putExtras(bundleOf("from" to "sender", "gcm.notification.title" to "Big Discount", "gcm.notification.body" to "75% off"))
+        // Firebase hands a message to the service that the manifest names for its action.
+        val service = app.packageManager.queryIntentServices(message, 0).single().serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(service) as Class<Service>, message).create().startCommand(0, 1)
+        val posted = notifications.allNotifications.single { shadowOf(it).contentTitle == "Big Discount" }
+        assertEquals("75% off", shadowOf(posted).contentText)
+    }
+}
