@@ -70,14 +70,19 @@ class NotificationsTest {
     }
 
     @Test
-    fun aPushMessageIsPosted() {
+    fun aPushMessageIsPostedADataOnlyOneIsNot() {
         AppRun.start()
-        val message = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.packageName)
-            .putExtras(bundleOf("from" to "sender", "gcm.notification.title" to "Big Discount", "gcm.notification.body" to "75% off"))
         // Firebase hands a message to the service that the manifest names for its action.
-        val service = app.packageManager.queryIntentServices(message, 0).single().serviceInfo.name
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildService(Class.forName(service) as Class<Service>, message).create().startCommand(0, 1)
+        fun push(vararg message: Pair<String, String>) {
+            val intent = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.packageName).putExtras(bundleOf(*message))
+            val service = app.packageManager.queryIntentServices(intent, 0).single().serviceInfo.name
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildService(Class.forName(service) as Class<Service>, intent).create().startCommand(0, 1)
+        }
+        val before = notifications.allNotifications.size
+        push("from" to "sender", "discount" to "75")
+        assertEquals(before, notifications.allNotifications.size)
+        push("from" to "sender", "gcm.notification.title" to "Big Discount", "gcm.notification.body" to "75% off")
         val posted = notifications.allNotifications.single { shadowOf(it).contentTitle == "Big Discount" }
         assertEquals("75% off", shadowOf(posted).contentText)
     }
