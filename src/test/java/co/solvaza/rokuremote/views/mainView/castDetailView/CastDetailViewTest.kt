@@ -115,6 +115,12 @@ class CastDetailViewTest {
             song!!.performClick()
             awaitFetch(4444)
             assertTrue(tv.log().last { it.startsWith("POST /input/15985") }.contains("t=a"))
+
+            // With the TV no longer answering, a pick is only logged (the app has no message of its own for it): the screen stays.
+            tv.close()
+            song!!.performClick()
+            AppRun.idle()
+            assertTrue(main.findViewById<RecyclerView>(R.id.listView).isShown)
             screen.pause().stop().destroy()
         }
     }
