@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.management.RokuDevice
 import co.solvaza.rokuremote.objects.MediaInfo
@@ -8,10 +9,8 @@ import co.solvaza.rokuremote.objects.MediaType
 import io.resourcepool.ssdp.client.response.SsdpResponse
 import io.resourcepool.ssdp.model.SsdpService
 import java.io.File
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,8 +23,7 @@ import org.robolectric.annotation.Config
 class HttpServerTest {
     @Test
     fun theTvFetchesTheServedPhoto() {
-        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         RokuTvStandIn("Living Room", 8061).use { tv ->
             val app = RuntimeEnvironment.getApplication()
             HttpServer.hostAddress = "127.0.0.1"

@@ -12,13 +12,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import co.solvaza.library.views.BaseApplication
 import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
 import co.solvaza.rokuremote.views.LauncherActivityView
 import com.google.android.gms.ads.AdActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.net.NetworkInterface
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +30,18 @@ import org.robolectric.android.controller.ActivityController
 
 /** Runs the program as Android would: its launcher, then each screen it starts, in turn. */
 object AppRun {
+    /**
+     * Skips a test that uses the network unless it runs in a loopback-only network namespace (.ci/run
+     * makes one): the stand-in TVs run only there, and discovery multicasts SSDP.
+     */
+    fun assumeLoopbackOnly() = assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+
+    /** Puts remote config back to the app's defaults: the values a test fetched live on in the process. */
+    fun restoreConfigDefaults() {
+        FirebaseRemoteConfig.reset()
+        (RuntimeEnvironment.getApplication() as BaseApplication).reloadRemoteConfig(true)
+    }
+
     /** Lets the main thread and the app's background work run for about [ms] milliseconds. */
     fun idle(ms: Long = 3000) {
         repeat((ms / 100).toInt()) {

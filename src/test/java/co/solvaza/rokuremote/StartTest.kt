@@ -10,10 +10,8 @@ import co.solvaza.rokuremote.views.discoveryView.PhoneDiscoveryView
 import com.andexert.library.RippleView
 import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
 import co.solvaza.rokuremote.views.onboarding.OnBoardingActivity
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +31,7 @@ class StartTest {
 
     @Test
     fun laterStartListsTheTvsFoundAndPickingOneOpensTheRemote() {
-        // The stand-in TVs run only in a loopback-only network namespace (.ci/run makes one).
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
         RokuTvStandIn("Bedroom TV", 8063, "--host", "127.0.0.11").use { tv ->
         RokuTvStandIn("Kitchen TV", 8064, "--host", "127.0.0.12").use { kitchen ->

@@ -19,13 +19,11 @@ import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
 import com.google.android.gms.ads.AdActivity
-import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +39,7 @@ class AdsTest {
 
     @Test
     fun interstitialsByKeyCountUntilPurchaseThenNoAdsEvenAtStart() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val app = RuntimeEnvironment.getApplication()
         MySharePreference(app).setStopShowOnboard(true)
         RokuTvStandIn("Onboard TV", 8071).use { tv ->
@@ -90,8 +88,7 @@ class AdsTest {
 
     @Test
     fun theOpenAppAdShowsAgainOnReturnFromTheBackground() {
-        // The discovery screen multicasts SSDP: only in a loopback-only network namespace.
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val app = RuntimeEnvironment.getApplication()
         MySharePreference(app).setStopShowOnboard(true)
         val splash = Robolectric.buildActivity(LauncherActivityView::class.java).setup()

@@ -14,11 +14,9 @@ import co.solvaza.rokuremote.base.BaseActivity
 import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.settingView.SettingView
 import com.google.android.ump.UserMessagingPlatform
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,8 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class ConsentTest {
     @Test
     fun theConsentFormAnsweredAtTheStartLetsAdsRunUntilThePrivacyOptionsFormCloses() {
-        // The discovery screen multicasts SSDP: only in a loopback-only network namespace.
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val app = RuntimeEnvironment.getApplication()
         MySharePreference(app).setStopShowOnboard(true)
         val consent = UserMessagingPlatform.getConsentInformation(app)

@@ -17,11 +17,9 @@ import co.solvaza.rokuremote.views.directStoreView.engagement.DSEngagementOneVie
 import co.solvaza.rokuremote.views.directStoreView.engagement.DSEngagementTwoView
 import co.solvaza.rokuremote.views.directStoreView.v5.DirectStoreV5View
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,15 +31,12 @@ class DirectStoreVariantsTest {
     @After
     fun tearDown() {
         AppRun.closeAll()
-        // The config values live on in the process: the app reloads its defaults for the next tests.
-        FirebaseRemoteConfig.reset()
-        (RuntimeEnvironment.getApplication() as BaseApplication).reloadRemoteConfig(true)
+        AppRun.restoreConfigDefaults()
     }
 
     @Test
     fun eachConfiguredVariantOpensWithTheListedPrices() {
-        // The discovery screen multicasts SSDP: only in a loopback-only network namespace.
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val app = RuntimeEnvironment.getApplication()
         MySharePreference(app).setStopShowOnboard(true)
         val discovery = open(AppRun.start()).get()

@@ -17,11 +17,9 @@ import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 class DirectStoresTest {
     @Test
     fun theStoreOpensAtLaunchWithItsProductsAndLateCloseButtonAndAgainAfterConnecting() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
         RokuTvStandIn("Onboard TV", 8071).use { _ ->
             // The discovery screen's first open is the app's first open (AppPrefs.isFirstOpen): the

@@ -4,9 +4,7 @@ import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.database.MySharePreference
-import java.net.NetworkInterface
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +19,7 @@ class PhoneDiscoveryViewTest {
 
     @Test
     fun aTvFoundOnceIsListedOnALaterStartWithoutAnswering() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
         RokuTvStandIn("Remembered TV", 8073).use {
             val discovery = AppRun.open(AppRun.start()).get()

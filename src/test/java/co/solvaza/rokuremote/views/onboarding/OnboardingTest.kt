@@ -16,10 +16,8 @@ import co.solvaza.rokuremote.management.RokuDiscoveryManager
 import co.solvaza.rokuremote.views.discoveryView.PhoneDiscoveryView
 import co.solvaza.rokuremote.views.onboarding.OnBoardingViewModel.OnBoardingPage
 import co.solvaza.rokuremote.views.onboarding.discoverDevices.OnBoardDevicesDialog
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 class OnboardingTest {
     @Test
     fun pagesDeviceDialogAndStoreLeadToDiscovery() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         RokuTvStandIn("Onboard TV", 8071).use { _ ->
             val onboarding = open(AppRun.start()).get() as OnBoardingActivity
             val continueBtn = onboarding.findViewById<View>(R.id.continueBtn)

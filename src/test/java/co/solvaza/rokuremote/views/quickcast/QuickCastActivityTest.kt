@@ -17,11 +17,9 @@ import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.management.RokuDiscoveryManager
 import co.solvaza.rokuremote.views.discoveryView.QuickCastDiscoveryView
 import java.net.InetAddress
-import java.net.NetworkInterface
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,18 +38,23 @@ class QuickCastActivityTest {
     @After
     fun close() = AppRun.closeAll() // also after a failure: its server would hold port 8089
 
+    /**
+     * A share starts the app afresh: no TV picked yet, no tap made yet (the last tap's time is
+     * the process's, and Robolectric's clock starts again with each test).
+     */
+    private fun freshStart() {
+        lastTimestamp = 0L
+        RokuDiscoveryManager::class.java.getDeclaredField("selectedDevice").apply { isAccessible = true }
+            .set(RokuDiscoveryManager.getInstance(RuntimeEnvironment.getApplication()), null)
+    }
+
     @Test
     fun sharedPhotosAreCastToThePickedTv() {
-        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         HttpServer.hostAddress = "127.0.0.1"
-        // A share starts the app afresh: no TV picked yet, no tap made yet (the last tap's time is
-        // the process's, and Robolectric's clock starts again with each test).
-        lastTimestamp = 0L
-        RokuDiscoveryManager::class.java.getDeclaredField("selectedDevice").apply { isAccessible = true }
-            .set(RokuDiscoveryManager.getInstance(app), null)
+        freshStart()
         MediaStoreStandIn.install()
         val first = MediaStoreStandIn.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "sea.jpg", "image/jpeg", ByteArray(1500))
         val second = MediaStoreStandIn.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "hill.jpg", "image/jpeg", ByteArray(2500))
@@ -98,14 +101,11 @@ class QuickCastActivityTest {
     /** A shared video is launched on the TV as a video; the cast server's port held by another app ends in the app's message. */
     @Test
     fun aSharedVideoIsLaunchedAsAVideoAndABusyPortShowsTheAppsMessage() {
-        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         HttpServer.hostAddress = "127.0.0.1"
-        lastTimestamp = 0L
-        RokuDiscoveryManager::class.java.getDeclaredField("selectedDevice").apply { isAccessible = true }
-            .set(RokuDiscoveryManager.getInstance(app), null)
+        freshStart()
         MediaStoreStandIn.install()
         val video = MediaStoreStandIn.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "trip.mp4", "video/mp4", MediaStoreStandIn.mp4(60_000, 3000), 60_000)
         // The phone's media retriever finds a sound track in the shared video (a silent one is refused).

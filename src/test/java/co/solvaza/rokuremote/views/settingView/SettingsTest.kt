@@ -20,11 +20,9 @@ import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.directStoreView.DirectStoreTwoView
 import co.solvaza.rokuremote.views.discoveryView.PhoneDiscoveryView
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,8 +35,7 @@ import org.robolectric.shadows.ShadowToast
 class SettingsTest {
     @Test
     fun settingRowsFireTheirIntentsAndTheStoreTabListsProducts() {
-        // The discovery screen multicasts SSDP: only in a loopback-only network namespace.
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
         val discovery = open(AppRun.start().also { assertEquals(PhoneDiscoveryView::class.java.name, it.component?.className) }).get()
         // What discovery opens by itself (the store at launch, the remote of a TV picked earlier) is not this job's.

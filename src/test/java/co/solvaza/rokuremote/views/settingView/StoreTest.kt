@@ -16,12 +16,10 @@ import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
-import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,8 +34,7 @@ class StoreTest {
 
     @Test
     fun buyingLeavesTheAppUnpaidUntilTheStoreSaysPurchasedThenPremium() {
-        // The discovery screen multicasts SSDP: only in a loopback-only network namespace.
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val app = RuntimeEnvironment.getApplication()
         MySharePreference(app).setStopShowOnboard(true)
         val discovery = open(AppRun.start()).get()

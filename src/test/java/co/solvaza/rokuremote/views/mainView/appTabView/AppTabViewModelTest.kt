@@ -2,19 +2,18 @@ package co.solvaza.rokuremote.views.mainView.appTabView
 
 import android.app.Application
 import android.os.Looper
+import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.management.RokuDevice
 import co.solvaza.rokuremote.management.RokuDiscoveryManager
 import io.resourcepool.ssdp.client.response.SsdpResponse
 import io.resourcepool.ssdp.model.SsdpService
 import java.net.InetAddress
-import java.net.NetworkInterface
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,8 +29,7 @@ import unnamed.RatingEvent
 class AppTabViewModelTest {
     @Test
     fun channelsAreListedAndLaunched() {
-        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         RokuTvStandIn("Living Room", 8062).use { tv ->
             val app = RuntimeEnvironment.getApplication()
             val answer = SsdpResponse(SsdpResponse.Type.DISCOVERY_RESPONSE,

@@ -13,12 +13,10 @@ import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.objects.RokuApp
 import com.bumptech.glide.Glide
 import com.drakeet.multitype.MultiTypeAdapter
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +35,7 @@ class AppTabViewTest {
 
     @Test
     fun channelsAreListedLaunchedHighlightedAndRefreshed() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         // Icons of TVs that earlier tests showed at the same address are not kept: as on a fresh install.
         val glide = Glide.get(RuntimeEnvironment.getApplication())
         glide.clearMemory()
@@ -75,7 +73,7 @@ class AppTabViewTest {
 
     @Test
     fun pickingAnotherTvReloadsItsChannelsAndAnUnreadableListLeavesTheTabEmpty() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         RokuTvStandIn("Apps A TV", 8081).use { a ->
             RokuTvStandIn("Apps B TV", 8082, "--host", "127.0.0.21", "--no-apps").use { b ->
                 val appsOf = { main: Activity ->

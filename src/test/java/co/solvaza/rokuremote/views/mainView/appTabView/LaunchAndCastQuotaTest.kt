@@ -5,7 +5,6 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import co.solvaza.library.views.BaseApplication
 import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.idle
 import co.solvaza.rokuremote.AppRun.rows
@@ -19,11 +18,9 @@ import co.solvaza.rokuremote.objects.RokuApp
 import co.solvaza.rokuremote.views.directStoreView.DirectStoreTwoView
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,14 +48,12 @@ class LaunchAndCastQuotaTest {
     @After
     fun close() {
         AppRun.closeAll() // also after a failure: the cast server would hold its port
-        // The config values live on in the process: the app reloads its defaults for the next tests.
-        FirebaseRemoteConfig.reset()
-        (RuntimeEnvironment.getApplication() as BaseApplication).reloadRemoteConfig(true)
+        AppRun.restoreConfigDefaults()
     }
 
     @Test
     fun theLaunchAndTheCastPastTheLimitOpenTheLimitStore() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         HttpServer.hostAddress = "127.0.0.1"

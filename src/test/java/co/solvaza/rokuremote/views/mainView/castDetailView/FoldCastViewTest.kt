@@ -22,12 +22,10 @@ import co.solvaza.rokuremote.MediaStoreStandIn
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import java.io.File
-import java.net.NetworkInterface
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,8 +49,7 @@ class FoldCastViewTest {
 
     @Test
     fun theFoldPaneCastsThePickedPhotoItsNeighbourAndAVideo() {
-        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature("android.hardware.sensor.hinge_angle", true)
         // The device reports its hinge half open, upright: the two halves are apart (Robolectric has no posture of its own).

@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.rows
 import co.solvaza.rokuremote.AppRun.startWithTv
 import co.solvaza.rokuremote.AppRun.tap
@@ -14,9 +15,7 @@ import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.objects.MediaItem
 import com.drakeet.multitype.MultiTypeAdapter
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,8 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class GalleryViewTest {
     @Test
     fun theCastTabListsPhotosVideosAndSongs() {
-        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
         MediaStoreStandIn.install()

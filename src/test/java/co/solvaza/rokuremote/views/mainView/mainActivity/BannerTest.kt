@@ -10,12 +10,10 @@ import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.base.BaseActivity
 import com.google.android.gms.ads.AdView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.net.NetworkInterface
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +45,7 @@ class BannerTest {
 
     @Test
     fun theMainScreenShowsABannerThatReloadsOnTheConfiguredTime() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         RokuTvStandIn("Ads15 Banner TV", 8093, "--host", "127.0.0.33").use {
             val main = AppRun.pick("Ads15 Banner TV") as BaseActivity
             try {

@@ -16,11 +16,9 @@ import co.solvaza.rokuremote.views.discoveryView.PhoneDiscoveryView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
 import com.google.android.gms.ads.AdActivity
-import java.net.NetworkInterface
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +48,7 @@ class PurchaserBannerTest {
 
     @Test
     fun aPurchaserSeesNoBanner() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         MySharePreference(RuntimeEnvironment.getApplication()).setStopShowOnboard(true)
         RokuTvStandIn("Ads15 Paid TV", 8097, "--host", "127.0.0.37").use {
             // (The open-app ad may come first: the purchase is known once Play's purchases are read.)

@@ -7,11 +7,9 @@ import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import com.google.firebase.analytics.FirebaseAnalytics
-import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +23,7 @@ class TrackingTest {
 
     @Test
     fun thePickAndAKeyAreTracked() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         RokuTvStandIn("Svc16 TV", 8094, "--host", "127.0.0.34").use { tv ->
             val analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
             val before = analytics.events.size

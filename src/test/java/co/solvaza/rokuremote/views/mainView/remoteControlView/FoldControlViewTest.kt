@@ -10,9 +10,7 @@ import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
 import com.google.android.gms.ads.AdActivity
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +26,7 @@ class FoldControlViewTest {
 
     @Test
     fun foldRemoteKeysReachTheTv() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.hardware.sensor.hinge_angle", true)
         RokuTvStandIn("Fold TV", 8074).use { tv ->
             val main = AppRun.pickInStrip("Fold TV")

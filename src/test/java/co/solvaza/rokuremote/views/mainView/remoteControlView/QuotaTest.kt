@@ -16,7 +16,6 @@ import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.directStoreView.DirectStoreTwoView
 import co.solvaza.rokuremote.views.mainView.mainActivity.PhoneActivityView
 import com.google.android.gms.ads.AdActivity
-import java.net.NetworkInterface
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Configuration
@@ -28,7 +27,6 @@ import co.solvaza.rokuremote.objects.NotificationWorker
 import co.solvaza.rokuremote.objects.ScheduleNotiType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 class QuotaTest {
     @Test
     fun theKeyPastTheLimitOpensTheLimitStoreAndItsRewardedAdResetsTheQuota() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val pref = MySharePreference(RuntimeEnvironment.getApplication())
         pref.setStopShowOnboard(true)
         RokuTvStandIn("Onboard TV", 8071).use { tv ->

@@ -19,12 +19,10 @@ import androidx.recyclerview.widget.RecyclerView
 import co.solvaza.rokuremote.RokuTvStandIn
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
-import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlViewTest {
     @Before
-    fun onlyLoopback() = assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+    fun onlyLoopback() = AppRun.assumeLoopbackOnly()
 
     @After
     fun close() {

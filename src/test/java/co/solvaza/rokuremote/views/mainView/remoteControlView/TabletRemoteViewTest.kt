@@ -8,9 +8,7 @@ import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import co.solvaza.rokuremote.views.mainView.mainActivity.TabletActivityView
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +24,7 @@ class TabletRemoteViewTest {
 
     @Test
     fun tabletRemoteKeysReachTheTv() {
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         RokuTvStandIn("Tablet TV", 8073).use { tv ->
             val main = AppRun.pickInStrip("Tablet TV")
             assertEquals(TabletActivityView::class.java, main.javaClass)

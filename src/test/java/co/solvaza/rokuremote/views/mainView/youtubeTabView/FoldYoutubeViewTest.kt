@@ -8,6 +8,7 @@ import at.huber.youtubeExtractor.Format
 import at.huber.youtubeExtractor.VideoMeta
 import at.huber.youtubeExtractor.YouTubeExtractor
 import at.huber.youtubeExtractor.YtFile
+import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.idle
 import co.solvaza.rokuremote.AppRun.rows
 import co.solvaza.rokuremote.AppRun.startWithTv
@@ -16,9 +17,7 @@ import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.AppRun.waitFor
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
-import java.net.NetworkInterface
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,8 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 class FoldYoutubeViewTest {
     @Test
     fun thePlayingVideoIsCastAfterTheChannelIsAdded() {
-        // The stand-in TV runs only in a loopback-only network namespace (.ci/run makes one).
-        assumeTrue(NetworkInterface.getNetworkInterfaces().toList().none { it.isUp && !it.isLoopback })
+        AppRun.assumeLoopbackOnly()
         val stream = "http://127.0.0.1:8077/query/icon/12"
         YouTubeExtractor.GIVEN["tube42"] = YouTubeExtractor.Given(
             SparseArray<YtFile>().apply { put(18, YtFile(Format("mp4", 480), stream)) },
