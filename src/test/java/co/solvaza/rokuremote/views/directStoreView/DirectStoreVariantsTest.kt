@@ -42,9 +42,10 @@ class DirectStoreVariantsTest {
         val discovery = open(AppRun.start()).get()
         listOf(DirectStoreOneView::class.java, DirectStoreThreeView::class.java, DirectStoreFourView::class.java,
             DirectStoreV5View::class.java, DSAtLaunchOneView::class.java, DSAtLaunchV5View::class.java,
-            DSEngagementOneView::class.java, DSEngagementTwoView::class.java).forEach { type ->
+            DSEngagementOneView::class.java, DSEngagementTwoView::class.java).map { it.simpleName.removeSuffix("View") to it }
+            .plus("NoSuchStore" to DirectStoreTwoView::class.java).forEach { (name, type) -> // a name of no store: DirectStoreTwo
             // storeConfigs holds one list per re-engagement cohort; its "direct" entry names the store.
-            val direct = """{"name":"${type.simpleName.removeSuffix("View")}","items":["weekly","monthly","lifetime"],"type":"direct","enableBanner":false}"""
+            val direct = """{"name":"$name","items":["weekly","monthly","lifetime"],"type":"direct","enableBanner":false}"""
             FirebaseRemoteConfig.setRemoteValue("storeConfigs", "[[$direct],[$direct],[$direct]]")
             (app as BaseApplication).reloadRemoteConfig(true)
             tap(discovery.findViewById(R.id.directStoreButton))

@@ -1,6 +1,5 @@
 package co.solvaza.rokuremote.views.directStoreView
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +40,11 @@ class DirectStoresTest {
             val discovery = open(AppRun.start()).get()
             val atLaunch = started(DirectStoreTwoView::class.java) { it.getBooleanExtra("KEY_AT_LAUNCH", false) }
             assertNotNull(atLaunch)
+            val opening = System.currentTimeMillis()
             val store = open(atLaunch!!).get()
+            // The close button shows after TIME_TO_SHOW_CLOSE_DS_BUTTON (3 s, a real timer).
+            val close = store.findViewById<View>(R.id.closeButton)
+            assertEquals(View.GONE, close.visibility)
             val list = store.findViewById<RecyclerView>(R.id.listView)
             until { rows(list).isNotEmpty() }
             assertTrue(rows(list).isNotEmpty())
@@ -49,12 +52,9 @@ class DirectStoresTest {
 
             // No rewarded ad at launch: that is the limit store's.
             assertEquals(View.GONE, store.findViewById<View>(R.id.watchRewardsAdsButton).visibility)
-            // The close button shows after TIME_TO_SHOW_CLOSE_DS_BUTTON (3 s, a real timer).
-            val close = store.findViewById<View>(R.id.closeButton)
-            Thread.sleep(1500); shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(View.GONE, close.visibility)
-            Thread.sleep(2000); shadowOf(Looper.getMainLooper()).idle()
+            AppRun.waitFor { close.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, close.visibility)
+            assertTrue(System.currentTimeMillis() - opening >= 3000)
             tap(close)
             assertTrue(store.isFinishing)
 

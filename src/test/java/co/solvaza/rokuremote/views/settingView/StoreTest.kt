@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import co.solvaza.library.views.BaseApplication
 import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.idle
 import co.solvaza.rokuremote.AppRun.open
@@ -46,6 +47,9 @@ class StoreTest {
         idle(500)
         val products = setting.findViewById<ViewPager>(R.id.viewPager).findViewById<RecyclerView>(R.id.listView)
         until { rows(products).size == 3 }
+        // Lifetime is asked of the store as a one-time product, the others as subscriptions.
+        val types = (app as BaseApplication).billingManager.skusWithSkuDetails.value.orEmpty().associate { it.skuDetails.productId to it.skuDetails.productType }
+        assertEquals(listOf("inapp", "subs", "subs"), listOf("lifetime", "weekly", "monthly").map { types[it] })
         val lifetime = rows(products).first { row -> texts(row).any { it.contains("ifetime") } }
 
         tap(lifetime)

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import android.app.Activity
 import android.content.Intent
 import co.solvaza.rokuremote.views.discoveryView.PhoneDiscoveryView
@@ -58,6 +59,10 @@ class AppTabViewTest {
             assertNotNull(cell().findViewById<android.widget.ImageView>(R.id.appImage).drawable)
             cell().findViewById<View>(R.id.appImage).performClick()
             tv.awaitLine("POST /launch/12", 5000)
+            // The launch done, it counts toward the rating prompt (whose review sheet the stand-in doesn't show).
+            val rated = { ShadowLog.getLogsForTag("AppUtils").any { it.msg == "Rating event app_click on app_list (main_view->app_list): 1 of 3" } }
+            until(rated)
+            assertTrue(rated())
             // The TV now reports the channel running: its cell turns green.
             val green = main.getColor(R.color.green_6)
             for (i in 0 until 100) if ((cell().background as? ColorDrawable)?.color != green) { Thread.sleep(100); idle(100) } // asked every 1.5 s

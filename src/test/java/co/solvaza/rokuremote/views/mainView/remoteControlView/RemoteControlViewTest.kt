@@ -102,11 +102,13 @@ class RemoteControlViewTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 100f, 0)); idle(100)
             Thread.sleep(200)
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, 400f, 100f, 0)); idle(100)
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, 400f, 100f, 0))
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_DOWN, 200f, 200f, 0))
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 320, MotionEvent.ACTION_UP, 200f, 200f, 0))
-            until { keys(tv).size >= 2 }
-            assertEquals(listOf("Right", "Select"), keys(tv))
+            Thread.sleep(200) // the swipe turns: measured from where the last arrow was sent
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, 390f, 10f, 0)); idle(100)
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 450, MotionEvent.ACTION_UP, 390f, 10f, 0))
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_DOWN, 200f, 200f, 0))
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 520, MotionEvent.ACTION_UP, 200f, 200f, 0))
+            until { keys(tv).size >= 3 }
+            assertEquals(listOf("Right", "Up", "Select"), keys(tv))
 
             // A later start shows the pad again.
             val again = AppRun.pick("Touch Pad TV")
