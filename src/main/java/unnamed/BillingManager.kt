@@ -1,15 +1,21 @@
 package unnamed
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Application
+import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import co.solvaza.library.R
 import co.solvaza.library.objects.AugmentedSkuDetails
 import co.solvaza.library.objects.BillingStatus
 import co.solvaza.library.objects.LoadDataResult
+import co.solvaza.library.objects.PopupEnum
 import co.solvaza.library.objects.SubscriptionResult
 import co.solvaza.library.objects.VerifyStatus
+import co.solvaza.library.security.NotificationTrialReceiver
+import co.solvaza.library.views.BaseApplication
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -19,6 +25,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
+import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -29,7 +36,8 @@ import kotlinx.coroutines.launch
  * (skusList, from the store and IAP configs) with their Play details (skusWithSkuDetails), the
  * user's purchases (purchases) and whether the app is purchased (isAppPurchased,
  * isAppPurchasedLiveData, kept in AppPrefs). The app is purchased only when Play Billing reports a
- * purchase and its verification (verifyPurchaseV2) does not reject it.
+ * purchase and its verification (verifyPurchaseV2) does not reject it. A failed connection, query
+ * or verification posts its billing warning, whose tap retries (NotificationReceiver).
  */
 class BillingManager(private val application: Application) : PurchasesUpdatedListener {
     val tag = "BillingClientManager"
@@ -74,6 +82,7 @@ class BillingManager(private val application: Application) : PurchasesUpdatedLis
                     queryAll()
                 } else {
                     updateStatus { connect = BillingStatus.CONNECT_FAIL }
+                    warn(application.getString(R.string.string_load_store_fail), PopupEnum.CONNECT)
                 }
             }
 
@@ -126,6 +135,7 @@ class BillingManager(private val application: Application) : PurchasesUpdatedLis
                     next(index + 1)
                 } else {
                     updateStatus { product = BillingStatus.LOAD_PRODUCT_FAIL }
+                    warn(application.getString(R.string.string_load_store_fail), PopupEnum.PRODUCT)
                 }
             }
         }
@@ -150,6 +160,7 @@ class BillingManager(private val application: Application) : PurchasesUpdatedLis
                     next(index + 1)
                 } else {
                     updateStatus { purchase = BillingStatus.LOAD_PURCHASE_FAIL }
+                    warn(application.getString(R.string.string_load_store_fail), PopupEnum.PURCHASE)
                     checkPurchaseWhenErrorQuery(application, jsonVerifyResId, skusWithSkuDetails.value.orEmpty(), sharePreference)
                 }
             }
@@ -210,6 +221,8 @@ class BillingManager(private val application: Application) : PurchasesUpdatedLis
                 verifyPurchaseV2(sharePreference, application, jsonVerifyResId, p, true, isLifetime(p.products.lastOrNull()))
                     .catch { emit(SubscriptionResult(VerifyStatus.VERIFY_IGNORE)) }
                     .collect {
+                        if (it.verifyStatus == VerifyStatus.VERIFY_FAIL) warn(it.message, PopupEnum.VERIFY_FAIL)
+                        if (it.verifyStatus == VerifyStatus.VERIFY_SKIP_RETRY) warn(it.message, PopupEnum.VERIFY)
                         if (premium == null && (it.verifyStatus == VerifyStatus.VERIFY_SUCCESS || it.verifyStatus == VerifyStatus.VERIFY_IGNORE)) premium = p
                     }
             }
@@ -218,9 +231,29 @@ class BillingManager(private val application: Application) : PurchasesUpdatedLis
             val skus = skusWithSkuDetails.value.orEmpty()
             val details = skus.firstOrNull { it.skuDetails.productId == productPremium }
             if (premium == null || details != null) savePurchaseWhenSuccess(details, sharePreference)
+            if (details != null) scheduleTrialReminder(premium!!, details.skuDetails)
             setupPremium(skus, productPremium)
         }
     }
+
+    /**
+     * A purchase still in its free trial (its product's free pricing phase, from the purchase time)
+     * sets the alarm that NotificationTrialReceiver answers, to ring a day before the trial ends.
+     */
+    private fun scheduleTrialReminder(purchase: Purchase, product: ProductDetails) {
+        val (count, unit) = Regex("P(\\d+)([DWMY])").matchEntire(product.getFreeTrialPeriod())?.destructured ?: return
+        val ring = Calendar.getInstance().apply {
+            timeInMillis = purchase.purchaseTime
+            add(mapOf("D" to Calendar.DATE, "W" to Calendar.WEEK_OF_YEAR, "M" to Calendar.MONTH)[unit] ?: Calendar.YEAR, count.toInt())
+            add(Calendar.DATE, -1)
+        }.timeInMillis
+        if (ring < System.currentTimeMillis()) return
+        val alarm = PendingIntent.getBroadcast(application, REQUEST_ALARM_TRIAL, Intent(application, NotificationTrialReceiver::class.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        application.getSystemService(AlarmManager::class.java).set(AlarmManager.RTC_WAKEUP, ring, alarm)
+    }
+
+    private fun warn(message: String?, type: PopupEnum) = BaseApplication.instance.showNotificationWaring(application, message, type)
 
     private fun updateStatus(change: LoadDataResult.() -> Unit) {
         val status = serviceBillingStatus.value ?: LoadDataResult()

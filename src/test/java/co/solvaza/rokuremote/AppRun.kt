@@ -75,10 +75,10 @@ object AppRun {
         opened.clear()
     }
 
-    /** The next screen [from] started, which must be of class [expected] when given. */
+    /** The next screen [from] started, which must be of class [expected] when given (in real time too: a splash whose setup fails times out). */
     fun next(from: Activity, expected: Class<*>? = null): Intent {
         var intent: Intent? = null
-        until { intent = shadowOf(from).nextStartedActivity; intent != null }
+        waitFor { intent = shadowOf(from).nextStartedActivity; intent != null }
         if (expected != null) assertEquals(expected.name, intent?.component?.className)
         return intent!!
     }

@@ -6,11 +6,12 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import androidx.core.os.bundleOf
+import co.solvaza.library.objects.BillingStatus
 import co.solvaza.library.objects.PopupEnum
-import co.solvaza.library.security.NotificationTrialReceiver
 import co.solvaza.library.views.BaseApplication
 import co.solvaza.rokuremote.AppRun.idle
 import co.solvaza.rokuremote.AppRun.until
+import com.android.billingclient.api.PlayStoreStandIn
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.REQUEST_ALARM_TRIAL
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** The notifications the running app posts: the trial reminder, billing warnings and push messages. */
+/** The notifications the running app posts: billing warnings and push messages (the trial reminder: PreStoreTest). */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -31,18 +32,22 @@ class NotificationsTest {
     private fun warning(): Notification? = notifications.getNotification(2)
 
     @After
-    fun close() = AppRun.closeAll()
+    fun close() {
+        PlayStoreStandIn.reset()
+        AppRun.closeAll()
+    }
 
     @Test
-    fun theTrialAlarmPostsTheTrialWarningOnce() {
+    @LazyApplication(LazyApplication.LazyLoad.ON) // the app, made at the launch, connects after the test has made it fail
+    fun aFailedBillingConnectionPostsItsWarningWhoseTapConnectsAgain() {
+        PlayStoreStandIn.setFailing(PlayStoreStandIn.CONNECTION)
         AppRun.start()
-        // Nothing in the program sets this alarm: its intent (the one the receiver cancels) is fired as AlarmManager would.
-        val alarm = Intent(app, NotificationTrialReceiver::class.java)
-        PendingIntent.getBroadcast(app, REQUEST_ALARM_TRIAL, alarm, PendingIntent.FLAG_IMMUTABLE).send()
         until { warning() != null }
-        assertEquals("Your free trial ends soon.", shadowOf(warning()).contentText)
-        // The receiver cancels its alarm, which can't fire again.
-        assertNull(PendingIntent.getBroadcast(app, REQUEST_ALARM_TRIAL, alarm, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE))
+        assertEquals(PopupEnum.CONNECT.name, shadowOf(warning()!!.contentIntent).savedIntent.getStringExtra("type"))
+        PlayStoreStandIn.reset()
+        warning()!!.contentIntent.send()
+        idle(100)
+        assertEquals(BillingStatus.CONNECTED, BaseApplication.getInstance().billingManager.serviceBillingStatus.value?.connect)
     }
 
     @Test

@@ -10,7 +10,8 @@ import java.util.List;
  * Stand-in for Play Billing's BillingClient: the Play Store's billing service is not rebuilt and
  * does not answer here. The client connects at once, lists the products it is asked for
  * (PlayStoreStandIn.productDetails), answers every purchase as not purchased, and reports a
- * purchase only when a test's own call (PlayStoreStandIn.setPurchased) has made one. No network.
+ * purchase only when a test's own call (PlayStoreStandIn.setPurchased) has made one. A connection
+ * or a query fails only while a test's own call (PlayStoreStandIn.setFailing) names it. No network.
  * Answers come back on the calling thread.
  */
 public class BillingClient {
@@ -26,6 +27,7 @@ public class BillingClient {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
+        public static final int SERVICE_UNAVAILABLE = 2;
         public static final int ITEM_ALREADY_OWNED = 7;
 
         private BillingResponseCode() {
@@ -72,8 +74,8 @@ public class BillingClient {
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
-        ready = true;
-        stateListener.onBillingSetupFinished(BillingResult.ok());
+        ready = !PlayStoreStandIn.fails(PlayStoreStandIn.CONNECTION);
+        stateListener.onBillingSetupFinished(BillingResult.of(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_UNAVAILABLE));
     }
 
     public void endConnection() {
@@ -81,8 +83,8 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
-        if (!ready) {
-            responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED), new ArrayList<>());
+        if (!ready || PlayStoreStandIn.fails(PlayStoreStandIn.PRODUCTS)) {
+            responseListener.onProductDetailsResponse(BillingResult.of(ready ? BillingResponseCode.SERVICE_UNAVAILABLE : BillingResponseCode.SERVICE_DISCONNECTED), new ArrayList<>());
             return;
         }
         List<ProductDetails> list = new ArrayList<>();
@@ -93,8 +95,8 @@ public class BillingClient {
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
-        if (!ready) {
-            responseListener.onQueryPurchasesResponse(BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED), new ArrayList<>());
+        if (!ready || PlayStoreStandIn.fails(PlayStoreStandIn.PURCHASES)) {
+            responseListener.onQueryPurchasesResponse(BillingResult.of(ready ? BillingResponseCode.SERVICE_UNAVAILABLE : BillingResponseCode.SERVICE_DISCONNECTED), new ArrayList<>());
             return;
         }
         responseListener.onQueryPurchasesResponse(BillingResult.ok(), PlayStoreStandIn.purchases(context, params.getProductType()));

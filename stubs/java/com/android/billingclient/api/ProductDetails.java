@@ -1,11 +1,12 @@
 package com.android.billingclient.api;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Stand-in for Play Billing's ProductDetails (see BillingClient): a product as the Play Store
- * lists it, with a one-time offer ("inapp") or one subscription offer of one pricing phase.
+ * lists it, with a one-time offer ("inapp") or one subscription offer of its pricing phases.
  */
 public final class ProductDetails {
     private final String productId;
@@ -13,16 +14,16 @@ public final class ProductDetails {
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    ProductDetails(String productId, String productType, PricingPhase price) {
+    ProductDetails(String productId, String productType, PricingPhase... phases) {
         this.productId = productId;
         this.productType = productType;
         if (BillingClient.ProductType.INAPP.equals(productType)) {
-            this.oneTimePurchaseOfferDetails = new OneTimePurchaseOfferDetails(price);
+            this.oneTimePurchaseOfferDetails = new OneTimePurchaseOfferDetails(phases[0]);
             this.subscriptionOfferDetails = null;
         } else {
             this.oneTimePurchaseOfferDetails = null;
             this.subscriptionOfferDetails = Collections.singletonList(
-                    new SubscriptionOfferDetails(productId, new PricingPhases(Collections.singletonList(price))));
+                    new SubscriptionOfferDetails(productId, new PricingPhases(Arrays.asList(phases))));
         }
     }
 

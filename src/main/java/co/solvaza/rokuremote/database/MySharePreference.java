@@ -34,6 +34,7 @@ public final class MySharePreference extends AppPrefs {
     private final String SCHEDULE_SETUP = "SCHEDULE_SETUP";
     private final String SCHEDULE_NOTI_TYPE = "SCHEDULE_NOTI_TYPE";
     private final String REMAINING_COUNTDOWN = "REMAINING_COUNTDOWN";
+    private final String PLAN_TIMESTAMP = "PLAN_TIMESTAMP";
     private final String REMOTE_TOGGLE = "REMOTE_TOGGLE";
     private final String PREVIOUS_SELECTED_DEVICE = "PREVIOUS_SELECTED_DEVICE";
 
@@ -530,6 +531,17 @@ public final class MySharePreference extends AppPrefs {
         if (temp == null) temp = defValue;
         long value = ((Number) temp).longValue();
         return value;
+    }
+
+    /**
+     * The end time of the pre-store's offer: set once, when first asked, to now plus
+     * getRemainingTimeCountdown(), then kept.
+     */
+    public final long getPlanTimestamp() {
+        final SharedPreferences sPref = JsonHelper.getSharePref(getContext());
+        if (!sPref.contains(PLAN_TIMESTAMP))
+            storeData(PLAN_TIMESTAMP, System.currentTimeMillis() + getRemainingTimeCountdown());
+        return sPref.getLong(PLAN_TIMESTAMP, 0L);
     }
 
     public final void setRemoteToggle(boolean value) {

@@ -197,7 +197,7 @@ class PreStoreInOnboardFragment :
         val planTimestampFlow = mySharePreference.run {
             // The timestamp is read once, when collection starts; later changes to the preference
             // do not restart the countdown.
-            flow { emit(remainingTimeCountdown) }.distinctUntilChanged()
+            flow { emit(getPlanTimestamp()) }.distinctUntilChanged()
         }
         // Ticks are collected off the main thread and only the text update runs on Main. The loop
         // stops when lifecycleScope is cancelled.
