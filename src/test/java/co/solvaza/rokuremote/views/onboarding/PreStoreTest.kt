@@ -14,6 +14,7 @@ import co.solvaza.rokuremote.AppRun.until
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.views.onboarding.OnBoardingViewModel.OnBoardingPage
+import co.solvaza.rokuremote.views.onboarding.discoverDevices.OnBoardDevicesDialog
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
 import java.util.concurrent.TimeUnit
@@ -46,7 +47,7 @@ class PreStoreTest {
         AppRun.closeAll()
     }
 
-    /** Onboarding's pages lead on to the pre-store (no TV found: no device dialog). */
+    /** Onboarding's pages lead on to the pre-store. */
     private fun preStore(): OnBoardingActivity {
         val onboarding = open(AppRun.start()).get() as OnBoardingActivity
         for (page in listOf(OnBoardingPage.ONBOARD1, OnBoardingPage.ONBOARD2, OnBoardingPage.ONBOARD3)) {
@@ -54,6 +55,10 @@ class PreStoreTest {
             idle(600)
             onboarding.findViewById<View>(R.id.continueBtn).performClick()
         }
+        // The device dialog comes only for a TV that an earlier test in this process left listed: cancelled, the store follows.
+        fun dialog() = onboarding.supportFragmentManager.findFragmentByTag("OnboardDevicesDialogFragment") as? OnBoardDevicesDialog
+        until { onboarding.viewModel.currentPage.value == OnBoardingPage.PRE_STORE || dialog() != null }
+        dialog()?.requireView()?.findViewById<View>(R.id.txtCancel)?.performClick()
         until { onboarding.viewModel.currentPage.value == OnBoardingPage.PRE_STORE }
         assertEquals(OnBoardingPage.PRE_STORE, onboarding.viewModel.currentPage.value)
         return onboarding
