@@ -120,13 +120,13 @@ class AudioCastingView : Hilt_AudioCastingView() {
 
         requireView().findViewById<RippleView>(R.id.nextButton).apply {
             setOnClickListener {
-                castDetailViewModel.callNext()
+                selectItem(castDetailViewModel.callNext())
             }
         }
 
         requireView().findViewById<RippleView>(R.id.prevButton).apply {
             setOnClickListener {
-                castDetailViewModel.callPrevious()
+                selectItem(castDetailViewModel.callPrevious())
             }
         }
 

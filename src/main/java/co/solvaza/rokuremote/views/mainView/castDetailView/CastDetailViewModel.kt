@@ -3,12 +3,15 @@ package co.solvaza.rokuremote.views.mainView.castDetailView
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import co.solvaza.library.managers.RxBus
 import co.solvaza.rokuremote.management.RokuDiscoveryManager
+import co.solvaza.rokuremote.management.RokuMediaStatus
 import co.solvaza.rokuremote.objects.MediaInfo
 import co.solvaza.rokuremote.objects.MediaItem
 import co.solvaza.rokuremote.objects.MediaResult
 import co.solvaza.rokuremote.objects.MediaType
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -185,31 +188,29 @@ class CastDetailViewModel(app: Application, private val myHTTPD: HttpServer, pri
         selectedIndex = list.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
     }
 
+    /** The TV's position (ms) at the last status poll, the one the screen shows. */
+    private var lastPosition = 0
+
+    init {
+        RxBus.publisher.ofType(RokuMediaStatus::class.java).observeOn(AndroidSchedulers.mainThread())
+            .subscribe { lastPosition = it.mediaStatus.position.toIntOrNull() ?: 0 }.let(compositeDisposable::add)
+    }
+
     /**
      * ECP has no seek: the TV's player is moved toward the position (ms) by a Fwd or Rev key,
-     * whichever side of the position it reports the target lies on.
+     * whichever side of the last polled position the target lies on.
      */
     fun seekTo(position: Int) {
-        val device = deviceManager?.selectedDevice ?: return
-        device.queryMediaPlayerStatus()?.flatMap { status ->
-            val key = if (position < (status.position.toIntOrNull() ?: 0)) "Rev" else "Fwd"
-            device.sendRemoteControl("keypress", key) ?: Observable.empty()
-        }?.subscribe({ }, { handleExecption(it) })?.let { compositeDisposable.add(it) }
+        val key = if (position < lastPosition) "Rev" else "Fwd"
+        deviceManager?.selectedDevice?.sendRemoteControl("keypress", key)?.runOnNewThread()
+            ?.subscribe({ }, { handleExecption(it) })?.let { compositeDisposable.add(it) }
     }
 
     fun callToggleState() = playPause()
 
-    /** The next item of the list, from the last back to the first. */
-    fun callNext() {
-        if (list.isEmpty()) return
-        selectedIndex = (selectedIndex + 1) % list.size
-        playAtIndex(selectedIndex)
-    }
+    /** The index of the next item of the list, from the last back to the first. */
+    fun callNext() = if (list.isEmpty()) 0 else (selectedIndex + 1) % list.size
 
-    /** The previous item of the list, from the first back to the last. */
-    fun callPrevious() {
-        if (list.isEmpty()) return
-        selectedIndex = (selectedIndex - 1 + list.size) % list.size
-        playAtIndex(selectedIndex)
-    }
+    /** The index of the previous item of the list, from the first back to the last. */
+    fun callPrevious() = if (list.isEmpty()) 0 else (selectedIndex - 1 + list.size) % list.size
 }

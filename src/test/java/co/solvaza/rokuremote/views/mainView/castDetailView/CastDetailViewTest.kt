@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.solvaza.rokuremote.AppRun
@@ -53,6 +54,7 @@ class CastDetailViewTest {
         MediaStoreStandIn.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "dog.jpg", "image/jpeg", ByteArray(2222))
         MediaStoreStandIn.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "party.mp4", "video/mp4",
             MediaStoreStandIn.mp4(600_000, 3333), 600_000)
+        MediaStoreStandIn.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "tune.mp3", "audio/mpeg", ByteArray(5555))
         MediaStoreStandIn.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "song.mp3", "audio/mpeg", ByteArray(4444))
         // The phone's media retriever finds a sound track in the video.
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(File(app.filesDir, "party.mp4").path)),
@@ -96,11 +98,21 @@ class CastDetailViewTest {
             // The status poll shows the video's length.
             AppRun.waitFor { main.findViewById<TextView>(R.id.totalPositionTextView).text == "00:10:00" }
             assertEquals("00:10:00", main.findViewById<TextView>(R.id.totalPositionTextView).text.toString())
-            main.findViewById<View>(R.id.playPauseButton).performClick()
-            until { tv.received("POST /keypress/Play") }
-            main.findViewById<View>(R.id.fastForwardButton).performClick()
-            until { tv.received("POST /keypress/Fwd") }
-            tv.awaitLine("POST /keypress/Fwd", 1)
+            // The cast screen's own buttons (the remote's page has a fast forward and a play button too).
+            val detail = generateSequence(main.findViewById<View>(R.id.seekbar)) { it.parent as? View }
+                .first { it.findViewById<View>(R.id.fastForwardButton) != null }
+            fun keys() = tv.log().filter { it.startsWith("POST /keypress/") }
+            fun press(button: Int, key: String) {
+                val count = keys().size
+                detail.findViewById<View>(button).performClick()
+                until { keys().size > count }
+                assertEquals("POST /keypress/$key", keys().last())
+            }
+            // While it plays, fast forward goes on from the position shown and rewind back from it.
+            press(R.id.fastForwardButton, "Fwd")
+            AppRun.waitFor { detail.findViewById<SeekBar>(R.id.seekbar).progress > 10_000 }
+            press(R.id.skipToStartButton, "Rev")
+            press(R.id.playPauseButton, "play")
 
             main.onBackPressed()
             until { main.findViewById<View>(R.id.selectedFileName) == null }
@@ -112,6 +124,11 @@ class CastDetailViewTest {
             song!!.performClick()
             awaitFetch(4444)
             assertTrue(tv.log().last { it.startsWith("POST /input/15985") }.contains("t=a"))
+            // Next casts the song after it and moves the list's highlight there, as a tap would.
+            main.findViewById<View>(R.id.nextButton).performClick()
+            awaitFetch(5555)
+            assertEquals(listOf(false, true), rows(main.findViewById(R.id.listView)).map {
+                shadowOf(it.background).createdFromResId == R.drawable.bg_media_item_selected })
 
             // With the TV no longer answering, a pick is only logged (the app has no message of its own for it): the screen stays.
             tv.close()
