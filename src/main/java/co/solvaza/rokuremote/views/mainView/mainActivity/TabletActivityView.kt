@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.base.BaseResumableFragment
 import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.databinding.TabletActivityViewBinding
 import co.solvaza.rokuremote.management.DeviceSelected
@@ -94,7 +95,10 @@ class TabletActivityView : Hilt_TabletActivityView() {
     /** Shows the menu's tab in menuContentFragment. */
     fun showTab(key: String) {
         if (supportFragmentManager.findFragmentById(R.id.menuContentFragment)?.tag != key) {
-            supportFragmentManager.beginTransaction().replace(R.id.menuContentFragment, maintained(key), key).commit()
+            (supportFragmentManager.findFragmentById(R.id.menuContentFragment) as? BaseResumableFragment)?.onPauseFragment()
+            val tab = maintained(key)
+            supportFragmentManager.beginTransaction().replace(R.id.menuContentFragment, tab, key)
+                .runOnCommit { (tab as? BaseResumableFragment)?.onResumedFragment() }.commit()
         }
     }
 

@@ -22,6 +22,7 @@ import androidx.window.layout.WindowInfoTracker
 import androidx.window.layout.WindowLayoutInfo
 import co.solvaza.library.views.customs.AppImageView
 import co.solvaza.rokuremote.R
+import co.solvaza.rokuremote.base.BaseResumableFragment
 import co.solvaza.rokuremote.database.MySharePreference
 import co.solvaza.rokuremote.objects.MediaType
 import co.solvaza.rokuremote.objects.ScheduleNotiType
@@ -530,8 +531,10 @@ class FoldControlView : Hilt_FoldControlView() {
             nexTag = simpleName
         }
         if (nexTag != exitFrag?.tag.defaultEmpty()) {
+            (childFragmentManager.findFragmentById(2131362262) as? BaseResumableFragment)?.onPauseFragment()
             // 2131362262: container of the selected tab's content
             childFragmentManager.beginTransaction().replace(2131362262, f, nexTag)
+                .runOnCommit { (f as? BaseResumableFragment)?.onResumedFragment() }
                 .commit()
         }
     }

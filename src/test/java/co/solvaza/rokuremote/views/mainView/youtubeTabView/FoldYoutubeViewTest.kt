@@ -4,6 +4,7 @@ import android.util.SparseArray
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import at.huber.youtubeExtractor.Format
 import at.huber.youtubeExtractor.VideoMeta
 import at.huber.youtubeExtractor.YouTubeExtractor
@@ -18,6 +19,7 @@ import co.solvaza.rokuremote.AppRun.waitFor
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,6 +70,31 @@ class FoldYoutubeViewTest {
             assertEquals(listOf("POST /launch/11?contentId=633020", "select"), sent.take(2))
             assertEquals(listOf("Lit_1", "Lit_2", "Lit_3", "Lit_4"), sent.subList(2, 6))
             assertEquals("select", sent[6])
+            screen.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun aTvWithTheChannelIsCastToWithoutThePrompt() {
+        AppRun.assumeLoopbackOnly()
+        val stream = "http://127.0.0.38:8098/query/icon/12"
+        YouTubeExtractor.GIVEN["tube43"] = YouTubeExtractor.Given(
+            SparseArray<YtFile>().apply { put(18, YtFile(Format("mp4", 480), stream)) },
+            VideoMeta("tube43", "Forty-three", false, null))
+        RokuTvStandIn("Cast Tube TV", 8098, "--host", "127.0.0.38", "--tv-cast").use { tv ->
+            val screen = startWithTv("Cast Tube TV")
+            val main = screen.get()
+            rows(main.findViewById(R.id.navView))[3].performClick()
+            var web: WebView? = null
+            until { web = main.findViewById(R.id.youtubeWebView); web != null }
+            shadowOf(web).webViewClient.onLoadResource(web, "https://rr3.googlevideo.com/videoplayback?video_id=tube43&type=content&itag=18")
+            // Shown, the tab asks the TV for its channels and finds TV Cast there.
+            val youtube = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FoldYoutubeView>().single()
+            waitFor { youtube.viewModel.isAddChannel.value == true }
+
+            tap(main.findViewById(R.id.castButton))
+            tv.awaitLine("POST /launch/633020?url=$stream", 10_000)
+            assertFalse(tv.received("POST /launch/11"))
             screen.pause().stop().destroy()
         }
     }
