@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import unnamed.CachedRemoteDeviceLoader
 import unnamed.CommandMapper
 import unnamed.DiscoveryListener
 import io.resourcepool.ssdp.model.DiscoveryRequest as DiscoveryRequestBuilder
@@ -91,17 +91,9 @@ class RokuDiscoveryManager private constructor(private val application: Applicat
         // Callbacks first see an empty list, then stored devices once they load.
         discoveryCallBackList.forEach { it.invoke(deviceList) }
         try {
-            scanJob = scope.launch {
-                // Devices stored by earlier sessions are listed while discovery runs
-                val savedDevices = appDatabase.myDao().getAllCachedRemoteDevice().map { it.toRokuDevice() }
-                // The list and callbacks are touched only on the main thread, matching
-                // @MainThread. Entries are keyed by address, so a later device with the same
-                // address replaces the stored one.
-                withContext(Dispatchers.Main) {
-                    savedDevices.forEach { deviceList[it.address] = it }
-                    discoveryCallBackList.forEach { it.invoke(deviceList) }
-                }
-            }
+            // Devices stored by earlier sessions are listed while discovery runs, those that still answer
+            @Suppress("UNCHECKED_CAST")
+            scanJob = scope.launch(block = CachedRemoteDeviceLoader(this, null) as suspend CoroutineScope.() -> Unit)
         } catch (err: Exception) {
             err.fillInStackTrace()
         }
