@@ -189,9 +189,14 @@ fun Context.showInvalidBitRate(): AlertDialog {
     dialog?.findViewById<View?>(R.id.start_casting_failed_try_again_btn)
         ?.setOnClickListener(
             View.OnClickListener {
-                // Closes the dialog and opens the page of the formats the TV plays.
+                // Closes the dialog and opens the page of the formats the TV plays, in the browser
+                // when no custom tab can open it.
                 dialog.dismiss()
-                CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(getString(R.string.unsupport_audio_codec_link)))
+                try {
+                    CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(getString(R.string.unsupport_audio_codec_link)))
+                } catch (e: Exception) {
+                    openUrlBrowser(this, getString(R.string.unsupport_audio_codec_link), getString(R.string.support_format))
+                }
             }
         )
     return dialog
