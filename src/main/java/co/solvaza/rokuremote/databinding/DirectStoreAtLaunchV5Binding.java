@@ -19,7 +19,6 @@ import com.andexert.library.RippleView;
 
 import unnamed.qo5;
 import unnamed.ro5;
-import co.solvaza.rokuremote.R;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers can reach them without
@@ -121,7 +120,7 @@ public final class DirectStoreAtLaunchV5Binding implements qo5 {
         // Always inflates with attach set to false, even when attachToParent is true. The parent,
         // if any, only supplies layout params here. Attaching is done once, by the addView below,
         // so the view is never added twice.
-        View inflate = layoutInflater.inflate(R.layout.direct_store_at_launch_v5, viewGroup, false);
+        View inflate = layoutInflater.inflate(2131558466, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -138,48 +137,48 @@ public final class DirectStoreAtLaunchV5Binding implements qo5 {
         // id is reassigned before every lookup, so when the chain breaks it still holds the id of
         // the view that was not found. Keep each assignment paired with its lookup, or the error
         // will name the wrong view.
-        int id = R.id.bannerImg;
-        AppCompatImageView bannerImg = (AppCompatImageView) ro5.findChildViewById(view, R.id.bannerImg);
+        int id = 2131361949;
+        AppCompatImageView bannerImg = (AppCompatImageView) ro5.findChildViewById(view, 2131361949);
         if (bannerImg != null) {
-            id = R.id.benefitListView;
-            RecyclerView benefitListView = (RecyclerView) ro5.findChildViewById(view, R.id.benefitListView);
+            id = 2131361958;
+            RecyclerView benefitListView = (RecyclerView) ro5.findChildViewById(view, 2131361958);
             if (benefitListView != null) {
-                id = R.id.closeButton;
-                RippleView closeButton = (RippleView) ro5.findChildViewById(view, R.id.closeButton);
+                id = 2131362036;
+                RippleView closeButton = (RippleView) ro5.findChildViewById(view, 2131362036);
                 if (closeButton != null) {
-                    id = R.id.gotitBtn;
-                    RippleView gotitBtn = (RippleView) ro5.findChildViewById(view, R.id.gotitBtn);
+                    id = 2131362375;
+                    RippleView gotitBtn = (RippleView) ro5.findChildViewById(view, 2131362375);
                     if (gotitBtn != null) {
-                        id = R.id.guidelineAtLaunchHorizontal;
-                        Guideline guidelineAtLaunchHorizontal = (Guideline) ro5.findChildViewById(view, R.id.guidelineAtLaunchHorizontal);
+                        id = 2131362383;
+                        Guideline guidelineAtLaunchHorizontal = (Guideline) ro5.findChildViewById(view, 2131362383);
                         if (guidelineAtLaunchHorizontal != null) {
-                            id = R.id.guidelineAtLaunchVertical;
-                            Guideline guidelineAtLaunchVertical = (Guideline) ro5.findChildViewById(view, R.id.guidelineAtLaunchVertical);
+                            id = 2131362384;
+                            Guideline guidelineAtLaunchVertical = (Guideline) ro5.findChildViewById(view, 2131362384);
                             if (guidelineAtLaunchVertical != null) {
-                                id = R.id.privacyPolicyTextView;
-                                RippleView privacyPolicyTextView = (RippleView) ro5.findChildViewById(view, R.id.privacyPolicyTextView);
+                                id = 2131362916;
+                                RippleView privacyPolicyTextView = (RippleView) ro5.findChildViewById(view, 2131362916);
                                 if (privacyPolicyTextView != null) {
                                     // The root is cast here, after seven lookups, so a root of
                                     // another type surfaces as ClassCastException only once those
                                     // seven children have been found.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                    id = R.id.separateSubscriptionView;
-                                    View separateSubscriptionView = ro5.findChildViewById(view, R.id.separateSubscriptionView);
+                                    id = 2131363003;
+                                    View separateSubscriptionView = ro5.findChildViewById(view, 2131363003);
                                     if (separateSubscriptionView != null) {
-                                        id = R.id.separateView;
-                                        View separateView = ro5.findChildViewById(view, R.id.separateView);
+                                        id = 2131363004;
+                                        View separateView = ro5.findChildViewById(view, 2131363004);
                                         if (separateView != null) {
-                                            id = R.id.subscriptionTermsTextView;
-                                            SFCompactW600TextView subscriptionTermsTextView = (SFCompactW600TextView) ro5.findChildViewById(view, R.id.subscriptionTermsTextView);
+                                            id = 2131363067;
+                                            SFCompactW600TextView subscriptionTermsTextView = (SFCompactW600TextView) ro5.findChildViewById(view, 2131363067);
                                             if (subscriptionTermsTextView != null) {
-                                                id = R.id.termAndConditionsTextView;
-                                                RippleView termAndConditionsTextView = (RippleView) ro5.findChildViewById(view, R.id.termAndConditionsTextView);
+                                                id = 2131363091;
+                                                RippleView termAndConditionsTextView = (RippleView) ro5.findChildViewById(view, 2131363091);
                                                 if (termAndConditionsTextView != null) {
-                                                    id = R.id.termTextView;
-                                                    SFCompactW400TextView termTextView = (SFCompactW400TextView) ro5.findChildViewById(view, R.id.termTextView);
+                                                    id = 2131363093;
+                                                    SFCompactW400TextView termTextView = (SFCompactW400TextView) ro5.findChildViewById(view, 2131363093);
                                                     if (termTextView != null) {
-                                                        id = R.id.titleHeaderTxt;
-                                                        SFCompactW700TextView titleHeaderTxt = (SFCompactW700TextView) ro5.findChildViewById(view, R.id.titleHeaderTxt);
+                                                        id = 2131363122;
+                                                        SFCompactW700TextView titleHeaderTxt = (SFCompactW700TextView) ro5.findChildViewById(view, 2131363122);
                                                         if (titleHeaderTxt != null) {
                                                             return new DirectStoreAtLaunchV5Binding(constraintLayout, bannerImg, benefitListView, closeButton, gotitBtn, guidelineAtLaunchHorizontal, guidelineAtLaunchVertical, privacyPolicyTextView, constraintLayout, separateSubscriptionView, separateView, subscriptionTermsTextView, termAndConditionsTextView, termTextView, titleHeaderTxt);
                                                         }

@@ -166,7 +166,7 @@ public final class DirectStoreEngagementOneViewBinding implements qo5 {
             boolean attachToParent) {
         // attach is always false here. The parent, when given, only provides layout params, and
         // the single attach happens through addView below.
-        View view = inflater.inflate(R.layout.direct_store_engagement_one_view, parent, false);
+        View view = inflater.inflate(2131558467, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -187,35 +187,35 @@ public final class DirectStoreEngagementOneViewBinding implements qo5 {
         AppCompatTextView adsRewardTextView =
                 (AppCompatTextView) ro5.findChildViewById(view, id);
         if (adsRewardTextView != null) {
-            id = R.id.cancelAnyTimeTextView;
+            id = 2131361995;
             AppCompatTextView cancelAnyTimeTextView =
                     (AppCompatTextView) ro5.findChildViewById(view, id);
             if (cancelAnyTimeTextView != null) {
-                id = R.id.closeButton;
+                id = 2131362036;
                 RippleView closeButton =
                         (RippleView) ro5.findChildViewById(view, id);
                 if (closeButton != null) {
-                    id = R.id.closeText;
+                    id = 2131362037;
                     TextView closeText =
                             (TextView) ro5.findChildViewById(view, id);
                     if (closeText != null) {
-                        id = R.id.dayRemainingTxt;
+                        id = 2131362075;
                         AppCompatTextView dayRemainingTxt =
                                 (AppCompatTextView) ro5.findChildViewById(view, id);
                         if (dayRemainingTxt != null) {
-                            id = R.id.dotCenter;
+                            id = 2131362113;
                             AppCompatTextView dotCenter =
                                     (AppCompatTextView) ro5.findChildViewById(view, id);
                             if (dotCenter != null) {
-                                id = R.id.headerContainer;
+                                id = 2131362399;
                                 View headerContainer =
                                         ro5.findChildViewById(view, id);
                                 if (headerContainer != null) {
-                                    id = R.id.headerImage;
+                                    id = 2131362400;
                                     AppCompatImageView headerImage =
                                             (AppCompatImageView) ro5.findChildViewById(view, id);
                                     if (headerImage != null) {
-                                        id = R.id.hourRemainingTxt;
+                                        id = 2131362415;
                                         AppCompatTextView hourRemainingTxt =
                                                 (AppCompatTextView) ro5.findChildViewById(view, id);
                                         if (hourRemainingTxt != null) {
@@ -231,51 +231,51 @@ public final class DirectStoreEngagementOneViewBinding implements qo5 {
                                                 RecyclerView listView =
                                                         (RecyclerView) ro5.findChildViewById(view, id);
                                                 if (listView != null) {
-                                                    id = R.id.minRemainingTxt;
+                                                    id = 2131362757;
                                                     AppCompatTextView minRemainingTxt =
                                                             (AppCompatTextView) ro5.findChildViewById(view, id);
                                                     if (minRemainingTxt != null) {
-                                                        id = R.id.parentLayout;
+                                                        id = 2131362883;
                                                         ConstraintLayout parentLayout =
                                                                 (ConstraintLayout) ro5.findChildViewById(view, id);
                                                         if (parentLayout != null) {
-                                                            id = R.id.privacyPolicyTextView;
+                                                            id = 2131362916;
                                                             RippleView privacyPolicyTextView =
                                                                     (RippleView) ro5.findChildViewById(view, id);
                                                             if (privacyPolicyTextView != null) {
-                                                                id = R.id.secondRemainingTxt;
+                                                                id = 2131362995;
                                                                 AppCompatTextView secondRemainingTxt =
                                                                         (AppCompatTextView) ro5.findChildViewById(view, id);
                                                                 if (secondRemainingTxt != null) {
-                                                                    id = R.id.separateSubscriptionView;
+                                                                    id = 2131363003;
                                                                     View separateSubscriptionView =
                                                                             ro5.findChildViewById(view, id);
                                                                     if (separateSubscriptionView != null) {
-                                                                        id = R.id.separateView;
+                                                                        id = 2131363004;
                                                                         View separateView =
                                                                                 ro5.findChildViewById(view, id);
                                                                         if (separateView != null) {
-                                                                            id = R.id.subHeaderTxt;
+                                                                            id = 2131363063;
                                                                             AppCompatTextView subHeaderTxt =
                                                                                     (AppCompatTextView) ro5.findChildViewById(view, id);
                                                                             if (subHeaderTxt != null) {
-                                                                                id = R.id.subscriptionTermsTextView;
+                                                                                id = 2131363067;
                                                                                 AppCompatTextView subscriptionTermsTextView =
                                                                                         (AppCompatTextView) ro5.findChildViewById(view, id);
                                                                                 if (subscriptionTermsTextView != null) {
-                                                                                    id = R.id.termAndConditionsTextView;
+                                                                                    id = 2131363091;
                                                                                     RippleView termAndConditionsTextView =
                                                                                             (RippleView) ro5.findChildViewById(view, id);
                                                                                     if (termAndConditionsTextView != null) {
-                                                                                        id = R.id.termTextView;
+                                                                                        id = 2131363093;
                                                                                         AppCompatTextView termTextView =
                                                                                                 (AppCompatTextView) ro5.findChildViewById(view, id);
                                                                                         if (termTextView != null) {
-                                                                                            id = R.id.timeContainerView;
+                                                                                            id = 2131363119;
                                                                                             ConstraintLayout timeContainerView =
                                                                                                     (ConstraintLayout) ro5.findChildViewById(view, id);
                                                                                             if (timeContainerView != null) {
-                                                                                                id = R.id.titleHeaderTxt;
+                                                                                                id = 2131363122;
                                                                                                 AppCompatTextView titleHeaderTxt =
                                                                                                         (AppCompatTextView) ro5.findChildViewById(view, id);
                                                                                                 if (titleHeaderTxt != null) {
@@ -289,7 +289,7 @@ public final class DirectStoreEngagementOneViewBinding implements qo5 {
                                                                                                     VideoView videoView =
                                                                                                             (VideoView) ro5.findChildViewById(view, id);
                                                                                                     if (videoView != null) {
-                                                                                                        id = R.id.watchRewardsAdsButton;
+                                                                                                        id = 2131363199;
                                                                                                         RippleView watchRewardsAdsButton =
                                                                                                                 (RippleView) ro5.findChildViewById(view, id);
                                                                                                         if (watchRewardsAdsButton != null) {

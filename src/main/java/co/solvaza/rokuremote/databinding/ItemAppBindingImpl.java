@@ -25,7 +25,7 @@ public class ItemAppBindingImpl extends ItemAppBinding {
         // Maps a view id to its slot in the bindings array. Slot 0 is always the root, so mapped
         // views start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(co.solvaza.rokuremote.R.id.appImage, 1);
+        sViewsWithIds.put(2131361906, 1);
     }
 
     @NonNull

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import co.solvaza.library.views.customs.AppImageView;
-import co.solvaza.rokuremote.R;
 
 /**
  * Binding for a LinearLayout root with eight required descendants. If any one is missing, bind
@@ -85,7 +84,7 @@ public final class ItemDirectStoreFourBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and attaches by hand, so the parent's layout params still apply
         // while the returned root stays the inflated view.
-        View root = inflater.inflate(R.layout.item_direct_store_four, parent, false);
+        View root = inflater.inflate(2131558596, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);
@@ -99,19 +98,19 @@ public final class ItemDirectStoreFourBinding implements ViewBinding {
         // Each step stores its id before the lookup, so the exception after the block names the
         // first missing view in the order checked here.
         missingId: {
-            id = R.id.bestOfferView;
+            id = 2131361960;
             CardView bestOfferView = ViewBindings.findChildViewById(rootView, id);
             if (bestOfferView == null) {
                 break missingId;
             }
 
-            id = R.id.consumeButton;
+            id = 2131362055;
             AppImageView consumeButton = ViewBindings.findChildViewById(rootView, id);
             if (consumeButton == null) {
                 break missingId;
             }
 
-            id = R.id.mainView;
+            id = 2131362535;
             // A missing view and a view of the wrong type fail differently: the first reaches the
             // exception below, the second throws ClassCastException at the assignment.
             ConstraintLayout mainView = ViewBindings.findChildViewById(rootView, id);
@@ -119,31 +118,31 @@ public final class ItemDirectStoreFourBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.priceTextView;
+            id = 2131362915;
             AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
             if (priceTextView == null) {
                 break missingId;
             }
 
-            id = R.id.purchasedTextView;
+            id = 2131362925;
             AppCompatTextView purchasedTextView = ViewBindings.findChildViewById(rootView, id);
             if (purchasedTextView == null) {
                 break missingId;
             }
 
-            id = R.id.skuDescription;
+            id = 2131363021;
             AppCompatTextView skuDescription = ViewBindings.findChildViewById(rootView, id);
             if (skuDescription == null) {
                 break missingId;
             }
 
-            id = R.id.skuTitle;
+            id = 2131363024;
             AppCompatTextView skuTitle = ViewBindings.findChildViewById(rootView, id);
             if (skuTitle == null) {
                 break missingId;
             }
 
-            id = R.id.thenTitle;
+            id = 2131363117;
             AppCompatTextView thenTitle = ViewBindings.findChildViewById(rootView, id);
             if (thenTitle == null) {
                 break missingId;

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import co.solvaza.rokuremote.R;
 
 /**
  * Data binding base for the gallery item, holding the duration text, image and root frame. The
@@ -44,7 +43,7 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
   public static ItemGalleryBinding bind(@NonNull View view, @Nullable Object component) {
     // The data binding library picks the binding from the view's layout tag. The cast holds only
     // for views inflated from this layout.
-    return (ItemGalleryBinding)bind(component, view, R.layout.item_gallery);
+    return (ItemGalleryBinding)bind(component, view, 2131558608);
   }
 
   @NonNull
@@ -65,12 +64,12 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflate overloads end here. The deprecated ones let a caller pass its own component
     // instead of the default.
-    return (ItemGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_gallery, parent, attachToParent, component);
+    return (ItemGalleryBinding)ViewDataBinding.inflateInternal(inflater, 2131558608, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_gallery, null, false, component);
+    return (ItemGalleryBinding)ViewDataBinding.inflateInternal(inflater, 2131558608, null, false, component);
   }
 }

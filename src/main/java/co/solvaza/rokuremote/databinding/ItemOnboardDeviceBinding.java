@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
-import co.solvaza.rokuremote.R;
 
 /**
  * The layout is a single text view with no children to look up, so the root is the only handle.
@@ -35,7 +34,7 @@ public final class ItemOnboardDeviceBinding implements ViewBinding {
   @NonNull
   public static ItemOnboardDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_onboard_device, parent, false);
+    View root = inflater.inflate(2131558610, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

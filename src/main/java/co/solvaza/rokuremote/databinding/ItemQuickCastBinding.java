@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import co.solvaza.rokuremote.R;
 
 /**
  * Data binding base with one image, which the concrete subclass supplies from the inflated tree.
@@ -33,7 +32,7 @@ public abstract class ItemQuickCastBinding extends ViewDataBinding {
   public static ItemQuickCastBinding bind(@NonNull View view, @Nullable Object component) {
     // The library picks the binding class from the view's layout tag, so the cast holds only for
     // views from this layout.
-    return (ItemQuickCastBinding)bind(component, view, R.layout.item_quick_cast);
+    return (ItemQuickCastBinding)bind(component, view, 2131558612);
   }
 
   @NonNull
@@ -53,13 +52,13 @@ public abstract class ItemQuickCastBinding extends ViewDataBinding {
   @NonNull
   public static ItemQuickCastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemQuickCastBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_quick_cast, parent, attachToParent, component);
+    return (ItemQuickCastBinding)ViewDataBinding.inflateInternal(inflater, 2131558612, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemQuickCastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the three-argument form with no parent and no attachment.
-    return (ItemQuickCastBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_quick_cast, null, false, component);
+    return (ItemQuickCastBinding)ViewDataBinding.inflateInternal(inflater, 2131558612, null, false, component);
   }
 }
