@@ -2,7 +2,6 @@ package co.solvaza.rokuremote.views.mainView.remoteControlView
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import co.solvaza.rokuremote.AppRun
 import co.solvaza.rokuremote.AppRun.until
@@ -33,7 +32,7 @@ class FoldControlViewTest {
             assertEquals(PhoneActivityView::class.java, main.javaClass)
             val root = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.extendFoldView)!!.requireView() as ViewGroup
             // The remote's own buttons (the tab beside it has a play button too).
-            val button = { id: Int -> root.children.first { it.id == id } }
+            val button = { id: Int -> root.findViewById<ViewGroup>(R.id.remoteView).findViewById<View>(id) }
             // This screen spends a press on an interstitial when one is due, without the key: the user presses again.
             val press = { v: View ->
                 v.performClick()
