@@ -189,7 +189,8 @@ class CastDetailViewModel(app: Application, private val myHTTPD: HttpServer, pri
     }
 
     /** The TV's position (ms) at the last status poll, the one the screen shows. */
-    private var lastPosition = 0
+    var lastPosition = 0
+        private set
 
     init {
         RxBus.publisher.ofType(RokuMediaStatus::class.java).observeOn(AndroidSchedulers.mainThread())

@@ -65,7 +65,7 @@ class TabletCastView : Hilt_TabletCastView() {
         views.playPauseButton.setOnClickListener { if (quotaManager.onEvent("cast")) castDetailViewModel.playPause() }
         views.nextButton.setOnClickListener { selectIndex(castDetailViewModel.selectedIndex + 1) }
         views.previousButton.setOnClickListener { selectIndex(castDetailViewModel.selectedIndex - 1) }
-        views.fastForwardButton?.setOnClickListener { castDetailViewModel.seekTo(views.seekbar.progress + 10_000) }
+        views.fastForwardButton?.setOnClickListener { castDetailViewModel.seekTo(castDetailViewModel.lastPosition + 10_000) }
         views.skipToStartButton?.setOnClickListener { castDetailViewModel.seekTo(0) }
         checkTedPermission({
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
