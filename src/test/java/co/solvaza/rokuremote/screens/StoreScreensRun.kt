@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import co.solvaza.library.views.BaseApplication
@@ -32,6 +31,7 @@ import co.solvaza.rokuremote.views.onboarding.OnBoardingActivity
 import co.solvaza.rokuremote.views.onboarding.OnBoardingViewModel.OnBoardingPage
 import co.solvaza.rokuremote.views.settingView.SettingView
 import co.solvaza.rokuremote.views.settingView.SubscriptionsActivity
+import com.android.billingclient.api.PlayStoreStandIn
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -41,6 +41,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Draws the splash, the onboarding (pages, device dialog, pre-store, store), settings (both tabs,
@@ -48,9 +50,10 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
 class StoreScreensRun {
     @After
-    fun close() { AppRun.closeAll(); AppRun.restoreConfigDefaults() }
+    fun close() { AppRun.closeAll(); AppRun.restoreConfigDefaults(); PlayStoreStandIn.reset() }
 
     @Test fun phoneOnboarding() = onboarding("phone")
     @Test fun foldOnboarding() = onboarding("fold")
@@ -60,6 +63,7 @@ class StoreScreensRun {
     @Test fun tabletSettingsAndStores() = settingsAndStores("tablet")
 
     private fun onboarding(kind: String) {
+        PlayStoreStandIn.setTrial("weekly") // before the app is made: it lists its products then
         Screens.size(kind)
         RokuTvStandIn("Living Room", 8130, "--host", "127.0.0.23").use {
             val splash = Robolectric.buildActivity(LauncherActivityView::class.java).setup().get()
@@ -81,15 +85,12 @@ class StoreScreensRun {
             until { devices.adapter?.itemCount == 1 }
             Screens.draw("store-$kind-3-devices", dialog!!.requireDialog().window!!.decorView)
             tap(rows(devices).first())
-            until { onboarding.viewModel.currentPage.value == OnBoardingPage.STORE }
-            until { (onboarding.findViewById<RecyclerView>(R.id.listView).adapter?.itemCount ?: 0) > 0 }
-            Screens.draw("store-$kind-4-store", onboarding)
-            // The pre-store shows to a user with a trial product (the billing stand-in has none): reached by its destination.
-            onboarding.findNavController(R.id.onboardContainer).navigate(R.id.preStoreFragment)
+            // With a trial product listed (the billing stand-in's setTrial), the pre-store follows; its All plans opens the store.
             until { onboarding.viewModel.currentPage.value == OnBoardingPage.PRE_STORE }
             Screens.draw("store-$kind-5-prestore", onboarding)
             tap(onboarding.findViewById(R.id.btnCheckAllPackage))
             until { onboarding.viewModel.currentPage.value == OnBoardingPage.STORE }
+            until { (onboarding.findViewById<RecyclerView>(R.id.listView).adapter?.itemCount ?: 0) > 0 }
             Screens.draw("store-$kind-6-store-from-prestore", onboarding)
         }
     }
