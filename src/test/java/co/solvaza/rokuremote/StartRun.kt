@@ -1,11 +1,9 @@
 package co.solvaza.rokuremote
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import co.solvaza.rokuremote.database.MySharePreference
+import co.solvaza.rokuremote.screens.Screens
 import co.solvaza.rokuremote.views.LauncherActivityView
-import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,12 +40,6 @@ class StartRun {
 
     private fun show(name: String, screen: Activity) {
         AppRun.idle()
-        val view = screen.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screens/$name-${screen.javaClass.simpleName}.png")
-        file.parentFile.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("SCREEN ${screen.javaClass.name} -> $file")
+        Screens.draw("$name-${screen.javaClass.simpleName}", screen)
     }
 }

@@ -12,8 +12,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Draws the program's screens as a user sees them (issue 22's check), at the three sizes: a phone
  * (360×640 dp), a foldable opened flat (673×841 dp, with a hinge) and a tablet (1280×800 dp).
- * The *ScreensRun classes beside it use it; they are not part of the test suite (run them with
- * -Dtest=...ScreensRun under @GraphicsMode(NATIVE)); the drawings go to target/screens/.
+ * The *ScreensRun classes beside it and StartRun use it; they are not part of the test suite (run
+ * them with -Dtest=...ScreensRun under @GraphicsMode(NATIVE)); the drawings go to target/screens/.
  */
 object Screens {
     val sizes = listOf("phone" to "w360dp-h640dp-mdpi", "fold" to "w673dp-h841dp-mdpi", "tablet" to "w1280dp-h800dp-land-mdpi")

@@ -1,5 +1,6 @@
 package co.solvaza.rokuremote.views.mainView.youtubeTabView
 
+import android.app.Activity
 import android.util.SparseArray
 import android.webkit.WebView
 import android.widget.EditText
@@ -23,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,20 +34,26 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class FoldYoutubeViewTest {
+    /** A later start with the TV [tv] picked: the YouTube tab's page loads the video [id], whose stream is [stream]. */
+    private fun playing(tv: String, id: String, stream: String): ActivityController<Activity> {
+        YouTubeExtractor.GIVEN[id] = YouTubeExtractor.Given(
+            SparseArray<YtFile>().apply { put(18, YtFile(Format("mp4", 480), stream)) }, VideoMeta(id, id, false, null))
+        val screen = startWithTv(tv)
+        val main = screen.get()
+        rows(main.findViewById(R.id.navView))[3].performClick()
+        var web: WebView? = null
+        until { web = main.findViewById(R.id.youtubeWebView); web != null }
+        shadowOf(web).webViewClient.onLoadResource(web, "https://rr3.googlevideo.com/videoplayback?video_id=$id&type=content&itag=18")
+        return screen
+    }
+
     @Test
     fun thePlayingVideoIsCastAfterTheChannelIsAdded() {
         AppRun.assumeLoopbackOnly()
         val stream = "http://127.0.0.1:8077/query/icon/12"
-        YouTubeExtractor.GIVEN["tube42"] = YouTubeExtractor.Given(
-            SparseArray<YtFile>().apply { put(18, YtFile(Format("mp4", 480), stream)) },
-            VideoMeta("tube42", "Forty-two", false, null))
         RokuTvStandIn("Tube TV", 8077).use { tv ->
-            val screen = startWithTv("Tube TV")
+            val screen = playing("Tube TV", "tube42", stream)
             val main = screen.get()
-            rows(main.findViewById(R.id.navView))[3].performClick()
-            var web: WebView? = null
-            until { web = main.findViewById(R.id.youtubeWebView); web != null }
-            shadowOf(web).webViewClient.onLoadResource(web, "https://rr3.googlevideo.com/videoplayback?video_id=tube42&type=content&itag=18")
             idle(500)
 
             tap(main.findViewById(R.id.castButton))
@@ -78,16 +86,9 @@ class FoldYoutubeViewTest {
     fun aTvWithTheChannelIsCastToWithoutThePrompt() {
         AppRun.assumeLoopbackOnly()
         val stream = "http://127.0.0.38:8098/query/icon/12"
-        YouTubeExtractor.GIVEN["tube43"] = YouTubeExtractor.Given(
-            SparseArray<YtFile>().apply { put(18, YtFile(Format("mp4", 480), stream)) },
-            VideoMeta("tube43", "Forty-three", false, null))
         RokuTvStandIn("Cast Tube TV", 8098, "--host", "127.0.0.38", "--tv-cast").use { tv ->
-            val screen = startWithTv("Cast Tube TV")
+            val screen = playing("Cast Tube TV", "tube43", stream)
             val main = screen.get()
-            rows(main.findViewById(R.id.navView))[3].performClick()
-            var web: WebView? = null
-            until { web = main.findViewById(R.id.youtubeWebView); web != null }
-            shadowOf(web).webViewClient.onLoadResource(web, "https://rr3.googlevideo.com/videoplayback?video_id=tube43&type=content&itag=18")
             // Shown, the tab asks the TV for its channels and finds TV Cast there.
             val youtube = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FoldYoutubeView>().single()
             waitFor { youtube.viewModel.isAddChannel.value == true }
