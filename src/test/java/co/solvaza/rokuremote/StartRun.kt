@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README, "Starting the program"; tools/start.sh runs it): the program from its
  * launcher with a stand-in TV, on a first start and on a later one. Each screen it reaches is
- * printed and saved as target/screens/<n>-<screen>.png. Not part of the test suite.
+ * printed and saved as target/screens/<start>-<n>-<screen>.png (start: first or later). Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Draws discovery listing two TVs, the main screen's remote tab (buttons, then touch pad) and the
- * keyboard, reached from the launcher, at each size: target/screens/phone-<size>-*.png (issue 22).
+ * keyboard, reached from the launcher: target/screens/phone-<size>-*.png (issue 22). At fold and
+ * tablet size only the keyboard and the foldable's discovery: TabletFoldScreensRun draws their main screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,11 +48,11 @@ class PhoneScreensRun {
                 }
                 else -> AppRun.pickInStrip("Living Room")
             }
-            Screens.draw("phone-$kind-2-main-${main.javaClass.simpleName}", main)
             // The remote tab of PhoneActivityView (phone, fold); the tablet's own remote otherwise.
             val remote = (main as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is RemoteControlView }?.requireView()
                 ?: main.findViewById(R.id.remoteControlView)
-            if (main is PhoneActivityView) {
+            if (kind == "phone") {
+                Screens.draw("phone-$kind-2-main", main)
                 remote.findViewById<View>(R.id.remoteToggleButton).performClick()
                 Screens.draw("phone-$kind-3-main-pad", main)
                 remote.findViewById<View>(R.id.remoteToggleButton).performClick()

@@ -125,7 +125,7 @@ class StoreScreensRun {
                 (app as BaseApplication).reloadRemoteConfig(true)
                 tap(first.findViewById(R.id.directStoreButton))
                 val store: Activity = open(started(type)!!).get()
-                Thread.sleep(3500) // the close button shows after 3 s of real time
+                AppRun.waitFor { store.findViewById<View>(R.id.closeButton)?.isShown == true } // it shows after 3 s of real time
                 Screens.draw("store-$kind-10-${type.simpleName}", store)
                 store.finish()
             }

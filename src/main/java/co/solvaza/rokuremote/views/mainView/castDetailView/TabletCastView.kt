@@ -6,10 +6,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.database.MySharePreference
+import co.solvaza.library.managers.RxBus
 import co.solvaza.rokuremote.databinding.TabletCastViewBinding
+import co.solvaza.rokuremote.management.RokuMediaStatus
 import co.solvaza.rokuremote.objects.MediaType
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import unnamed.AdsManager2
 import unnamed.CastViewCheckedListener
@@ -24,7 +28,8 @@ import unnamed.requirePermission
 /**
  * The tablet's cast screen (tablet_cast_view): the gallery's items of a type in a list, the
  * selected one cast and shown, play/pause, next/previous and seek; dragging the seek bar previews
- * a video's frames (TabletCastSeekBarListener).
+ * a video's frames (TabletCastSeekBarListener); the TV's polled status moves the seek bar and the
+ * position and length shown.
  */
 @AndroidEntryPoint
 class TabletCastView : Hilt_TabletCastView() {
@@ -67,6 +72,13 @@ class TabletCastView : Hilt_TabletCastView() {
         views.previousButton.setOnClickListener { selectIndex(castDetailViewModel.selectedIndex - 1) }
         views.fastForwardButton?.setOnClickListener { castDetailViewModel.seekTo(castDetailViewModel.lastPosition + 10_000) }
         views.skipToStartButton?.setOnClickListener { castDetailViewModel.seekTo(0) }
+        RxBus.tracking.getOrPut(viewUUID) { CompositeDisposable() }.add(RxBus.publisher.ofType(RokuMediaStatus::class.java)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                views.seekbar.max = it.mediaStatus.duration.toIntOrNull() ?: 0
+                views.seekbar.progress = it.mediaStatus.position.toIntOrNull() ?: 0
+                views.currentPositionTextView.text = castDetailViewModel.durationFormat(views.seekbar.progress.toLong())
+                views.totalPositionTextView.text = castDetailViewModel.durationFormat(views.seekbar.max.toLong())
+            })
         checkTedPermission({
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 castDetailViewModel.refreshData(type, selectedId)

@@ -66,10 +66,10 @@ class FoldYoutubeViewTest {
             "1234".forEachIndexed { i, _ -> field.setText("1234".substring(0, i + 1)); waitFor { tv.received("POST /keypress/Lit_${i + 1}") } }
             pin.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             waitFor { tv.received("ADDED channel 633020") }
-            // The app polls the TV's channels every 3 seconds until it lists the added one.
+            // The app polls the TV's channels every 3 seconds until it lists the added one; the wait closes then.
             val added = tv.log().size
             waitFor { tv.log().drop(added).any { it == "GET /query/apps" } }
-            repeat(40) { idle(100); Thread.sleep(100) }
+            waitFor { !ShadowDialog.getLatestDialog().isShowing }
 
             tap(main.findViewById(R.id.castButton))
             tv.awaitLine("POST /launch/633020?url=$stream", 10_000)
