@@ -34,6 +34,21 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class FoldYoutubeViewTest {
+    companion object {
+        /** Cast on a TV without the TV Cast channel: the add prompt accepted, the TV's PIN typed in and sent. */
+        fun addChannel(main: Activity, tv: RokuTvStandIn) {
+            tap(main.findViewById(R.id.castButton))
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            until { tv.received("POST /launch/11?contentId=633020") }
+            tv.awaitLine("POST /keypress/select", 10_000)
+            val pin = ShadowDialog.getLatestDialog() as AlertDialog
+            val field = pin.findViewById<EditText>(R.id.pin_code)!!
+            // Each typed digit goes to the TV as a key once the one before has been sent.
+            "1234".forEachIndexed { i, _ -> field.setText("1234".substring(0, i + 1)); waitFor { tv.received("POST /keypress/Lit_${i + 1}") } }
+            pin.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+    }
+
     /** A later start with the TV [tv] picked: the YouTube tab's page loads the video [id], whose stream is [stream]. */
     private fun playing(tv: String, id: String, stream: String): ActivityController<Activity> {
         YouTubeExtractor.GIVEN[id] = YouTubeExtractor.Given(
@@ -56,15 +71,7 @@ class FoldYoutubeViewTest {
             val main = screen.get()
             idle(500)
 
-            tap(main.findViewById(R.id.castButton))
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            until { tv.received("POST /launch/11?contentId=633020") }
-            tv.awaitLine("POST /keypress/select", 10_000)
-            val pin = ShadowDialog.getLatestDialog() as AlertDialog
-            val field = pin.findViewById<EditText>(R.id.pin_code)!!
-            // Each typed digit goes to the TV as a key once the one before has been sent.
-            "1234".forEachIndexed { i, _ -> field.setText("1234".substring(0, i + 1)); waitFor { tv.received("POST /keypress/Lit_${i + 1}") } }
-            pin.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            addChannel(main, tv)
             waitFor { tv.received("ADDED channel 633020") }
             // The app polls the TV's channels every 3 seconds until it lists the added one; the wait closes then.
             val added = tv.log().size
