@@ -34,15 +34,17 @@ public final class ThreadHelper {
 
         public Thread thread = null;
 
+        private boolean looperReady;
+
         public BackgroundThreadHandler() {
             thread = new Thread(loop, "NON-UI");
             // A daemon thread does not keep the process alive on its own.
             thread.setDaemon(true);
             thread.start();
-            // The constructor blocks here until handler is non-null; InterruptedException is
-            // logged and the wait retried.
+            // The constructor blocks here until the background looper's handler is set;
+            // InterruptedException is logged and the wait retried.
             synchronized (this) {
-                while (handler == null) {
+                while (!looperReady) {
                     try {
                         wait();
                     } catch (InterruptedException e) {
@@ -60,8 +62,9 @@ public final class ThreadHelper {
                 // Looper.prepare must come before new Handler() so the handler binds to this
                 // thread's looper.
                 Looper.prepare();
-                handler = new Handler();
                 synchronized (BackgroundThreadHandler.this) {
+                    handler = new Handler();
+                    looperReady = true;
                     // Wakes the constructor waiting on this same monitor.
                     BackgroundThreadHandler.this.notifyAll();
                 }
