@@ -261,15 +261,17 @@ abstract class BaseRemoteFragment : CommonBaseFragment() {
     }
 
     override fun onDestroyView() {
+        removeOnWindowFocusChangeListener(focusChangeListener)
         super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // bound is saved before unbinding, so onViewStateRestored can rebind with
-        // restoreConnection.
+        // restoreConnection. The service is unbound here only when the activity is being
+        // recreated for a configuration change.
         outState.putBoolean(boundStateKey, bound)
         try {
-            if (bound) {
+            if (bound && activity?.isChangingConfigurations == true) {
                 context?.applicationContext?.unbindService(defaultConnection)
             }
         } catch (e: Exception) {
@@ -294,11 +296,14 @@ abstract class BaseRemoteFragment : CommonBaseFragment() {
             dialog?.dismiss()
             dialog = null
             // bound is cleared and the dialog dismissed before unbinding; unbindService throws for
-            // a connection that is not bound, and that is caught below.
+            // a connection that is not bound, and each connection is unbound on its own.
             bound = false
-            context?.applicationContext?.unbindService(defaultConnection)
+            try {
+                context?.applicationContext?.unbindService(defaultConnection)
+            } catch (e: Exception) {
+                if (BuildConfig.DEBUG) e.printStackTrace()
+            }
             context?.applicationContext?.unbindService(restoreConnection)
-            removeOnWindowFocusChangeListener(focusChangeListener)
         } catch (E: Exception) {
 
         }
