@@ -17,6 +17,8 @@ abstract class BaseRokuSplashActivity : Hilt_BaseRokuSplashActivity() {
     @Inject
     lateinit var sharePreference: MySharePreference
 
+    private var reloadAdsObserver: Observer<Boolean>? = null
+
     abstract fun getDestinationIntent(): Intent
 
     companion object {
@@ -54,6 +56,8 @@ abstract class BaseRokuSplashActivity : Hilt_BaseRokuSplashActivity() {
                 liveData.removeObserver(this)
             }
         }
+        reloadAdsObserver?.let { liveData.removeObserver(it) }
+        reloadAdsObserver = observer
         liveData.observe(this, observer)
         super.onStart()
     }
