@@ -304,7 +304,7 @@ class PhoneDiscoveryView : Hilt_PhoneDiscoveryView() {
         ): Animation.AnimationListener = AnimationCallbacks(
             animationStartCallback,
             animationRepeatCallback,
-            null,
+            animationEndCallback,
         )
     }
 }
