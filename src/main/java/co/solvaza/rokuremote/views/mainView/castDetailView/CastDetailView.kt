@@ -107,6 +107,7 @@ class CastDetailView : Hilt_CastDetailView() {
     private var locationStatusJob: Job? = null
     private var autoUpdateRokuServerStatus: Boolean = false
     private var invalidBitRateDialog: AlertDialog? = null
+    private var isSeekBarTracking: Boolean = false
 
     @Inject
     lateinit var ratingManager: ClientRatingManager
@@ -219,10 +220,12 @@ class CastDetailView : Hilt_CastDetailView() {
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 // Recasting is paused while the thumb is dragged and resumed on release; only
                 // video seeks on release.
+                isSeekBarTracking = true
                 mViewModel.shouldRecast = false
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                isSeekBarTracking = false
                 mViewModel.shouldRecast = true
                 if (mediaType == MediaType.VIDEO) {
                     mViewModel.seekTo(seekBar?.progress ?: 0)
@@ -268,9 +271,12 @@ class CastDetailView : Hilt_CastDetailView() {
                 .observeOn(g5.mainThread())
                 .subscribe {
                     // A status whose pluginId equals this constant counts as a recast;
-                    // shouldRecast is set to its inverse on every event.
+                    // shouldRecast is set to its inverse on every event except while the thumb
+                    // is dragged.
                     val isRecast = it.mediaStatus.pluginId == "15985"
-                    mViewModel.shouldRecast = !isRecast
+                    if (!isSeekBarTracking) {
+                        mViewModel.shouldRecast = !isRecast
+                    }
                     // Both strings must be non-empty and the media not an image. Unparseable
                     // numbers fall back to 0, so the seek bar shows max 0. Inside this branch the
                     // image checks always yield VISIBLE.
@@ -284,8 +290,10 @@ class CastDetailView : Hilt_CastDetailView() {
 
                         (getViewFromView3(R.id.seekbar) as? SeekBar)?.max =
                             it.mediaStatus.duration.toIntOrNull() ?: 0
-                        (getViewFromView3(R.id.seekbar) as? SeekBar)?.progress =
-                            it.mediaStatus.position.toIntOrNull() ?: 0
+                        if (!isSeekBarTracking) {
+                            (getViewFromView3(R.id.seekbar) as? SeekBar)?.progress =
+                                it.mediaStatus.position.toIntOrNull() ?: 0
+                        }
                         (getViewFromView3(R.id.currentPositionTextView) as? TextView)?.text =
                             mViewModel.durationFormat(it.mediaStatus.position.toLongOrNull() ?: 0)
                         (getViewFromView3(R.id.totalPositionTextView) as? TextView)?.text =

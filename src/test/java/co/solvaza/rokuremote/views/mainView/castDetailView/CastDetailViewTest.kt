@@ -111,6 +111,19 @@ class CastDetailViewTest {
             // While it plays, fast forward goes on from the position shown and rewind back from it.
             press(R.id.fastForwardButton, "Fwd")
             AppRun.waitFor { detail.findViewById<SeekBar>(R.id.seekbar).progress > 10_000 }
+            // The thumb dragged back to the start stays there while statuses arrive, and its release rewinds.
+            val bar = detail.findViewById<SeekBar>(R.id.seekbar)
+            val shown = detail.findViewById<TextView>(R.id.currentPositionTextView)
+            shadowOf(bar).onSeekBarChangeListener.onStartTrackingTouch(bar)
+            bar.progress = 0
+            fun nextStatus() = shown.text.toString().let { before -> AppRun.waitFor { shown.text.toString() != before } }
+            nextStatus()
+            assertEquals(0, bar.progress)
+            val count = keys().size
+            shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+            until { keys().size > count }
+            assertEquals("POST /keypress/Rev", keys().last())
+            nextStatus() // until a status tells that the video still plays, play/pause would cast it again
             press(R.id.skipToStartButton, "Rev")
             press(R.id.playPauseButton, "play")
 
