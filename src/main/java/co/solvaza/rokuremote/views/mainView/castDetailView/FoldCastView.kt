@@ -352,7 +352,7 @@ class FoldCastView : Hilt_FoldCastView() {
                 }
                 if (DensityUtils.isFlatHorizontal(foldFeature)) {
                     requireView().findViewById<ConstraintLayout>(R.id.foldCastView)
-                        .applySetsFrom(2131558502)
+                        .applySetsFrom(R.layout.fold_cast_view_unfold_land)
                 } else {
                     return
                 }
@@ -364,6 +364,13 @@ class FoldCastView : Hilt_FoldCastView() {
     }
 
     override fun getLayoutResourceId(): Int = R.layout.cast_detail_flat_horizontal_portdefault
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.takeIf { it.containsKey("MEDIA_TYPE") }?.let {
+            selectedType = MediaType.fromValue(it.getInt("MEDIA_TYPE"))
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()
