@@ -169,7 +169,7 @@ class GalleryView : Hilt_GalleryView() {
 
         // Collection pauses while the view is below STARTED, so the list and spinner are only
         // touched while visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.mediaFlow.collect { item ->
                 when (item) {
                     is MediaResult.Success -> {
@@ -225,6 +225,6 @@ class GalleryView : Hilt_GalleryView() {
     private val galleryListView get() = requireView().findViewById<RecyclerView>(R.id.galleryListView)
     private val galleryTitle get() = requireView().findViewById<TextView>(R.id.galleryTitle)
     private val backButton get() = requireView().findViewById<View>(R.id.backButton)
-    private val progressStub get() = view?.findViewById<ViewStub>(R.id.progressStub)
+    private val progressStub get() = `_$_findCachedViewById`(R.id.progressStub) as? ViewStub
     private val progressView get() = view?.findViewById<ProgressView>(R.id.progressView)
 }
