@@ -525,11 +525,11 @@ class FoldControlView : Hilt_FoldControlView() {
 
     fun showTabFragment(f: Fragment, tag: String) {
         var nexTag = tag
-        val exitFrag = childFragmentManager.findFragmentByTag(tag)
         val simpleName = f::class.java.simpleName
         if (tag.isEmpty()) {
             nexTag = simpleName
         }
+        val exitFrag = childFragmentManager.findFragmentByTag(nexTag)
         if (nexTag != exitFrag?.tag.defaultEmpty()) {
             (childFragmentManager.findFragmentById(2131362262) as? BaseResumableFragment)?.onPauseFragment()
             // 2131362262: container of the selected tab's content
