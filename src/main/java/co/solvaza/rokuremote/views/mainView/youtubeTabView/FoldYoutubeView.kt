@@ -25,6 +25,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.window.layout.WindowInfoTracker
@@ -180,7 +181,7 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
         }
 
         viewModel.run {
-            pauseYoutube.observe(this@FoldYoutubeView) { isPause ->
+            pauseYoutube.observe(viewLifecycleOwner) { isPause ->
                 if (isPause) {
                     ms.youtubeWebView.playPauseVideo()
                 }
@@ -413,7 +414,7 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
 
                 // Once the channel is reported as added, the check animation plays once
                 // (repeatCount 0) and the dialog closes when it ends.
-                viewModel.isAddChannel.observe(this@FoldYoutubeView) {
+                val addChannelObserver = Observer<Boolean?> {
                     if (it == true) {
                         try {
                             stateTextView?.text = getString(R.string.youtube_accept_title)
@@ -444,6 +445,8 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
                         }
                     }
                 }
+                viewModel.isAddChannel.observe(this@FoldYoutubeView, addChannelObserver)
+                setOnDismissListener { viewModel.isAddChannel.removeObserver(addChannelObserver) }
 
             }
             show()
@@ -565,6 +568,8 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
     }
 
     override fun onDestroyView() {
+        bindingView?.youtubeWebView?.destroy()
+        bindingView = null
         super.onDestroyView()
     }
 }
