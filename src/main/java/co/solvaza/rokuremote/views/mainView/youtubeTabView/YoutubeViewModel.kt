@@ -73,7 +73,7 @@ class YoutubeViewModel(app: Application) : BaseViewModel(app) {
             ?.distinctUntilChanged()
             ?.runOnNewThread()?.subscribe({
                 isAddChannel.value = it
-            },{ }, { }
+            },{ it.handleExecption() }, { }
             ).let {
                 disposableCheckChannel = it
             }
