@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -43,6 +44,7 @@ import unnamed.checkTedPermission
 import unnamed.defaultZero
 import unnamed.findNavControllerSafe
 import io.reactivex.android.schedulers.AndroidSchedulers as g5
+import io.reactivex.disposables.Disposable
 import unnamed.getRequirePermission
 import unnamed.isAudio
 import unnamed.isImage
@@ -163,6 +165,11 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
                     val mediaItem = MediaItem.fromUri(uri)
                     // The player has to be built and attached on the main thread
                     withContext(Dispatchers.Main) {
+                        player?.release()
+                        player = null
+                        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                            return@withContext
+                        }
                         player =
                             ExoPlayer.Builder(playerContext).build().apply {
                                 setMediaItem(mediaItem)
@@ -249,6 +256,7 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
     val deviceManager by lazy { RokuDiscoveryManager.getInstance() }
 
     private var statusJob: Job? = null
+    private var statusDisposable: Disposable? = null
     private var pendingSeek = true
     private var lastPosition = ""
 
@@ -364,12 +372,15 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
                 // logged and the loop goes on to the next tick.
                 while (isActive) {
                     try {
-                        deviceManager
-                            ?.selectedDevice
-                            ?.queryMediaPlayerStatus()
-                            ?.subscribeOn(yx2.io())
-                            ?.observeOn(g5.mainThread())
-                            ?.subscribe({ onReceiveRokuMediaStatus(it) }, { e -> AppUtils.handleExecption(e) })
+                        if (statusDisposable?.isDisposed != false) {
+                            statusDisposable =
+                                deviceManager
+                                    ?.selectedDevice
+                                    ?.queryMediaPlayerStatus()
+                                    ?.subscribeOn(yx2.io())
+                                    ?.observeOn(g5.mainThread())
+                                    ?.subscribe({ onReceiveRokuMediaStatus(it) }, { e -> AppUtils.handleExecption(e) })
+                        }
                     } catch (e: Exception) {
                         AppUtils.handleExecption(e)
                     }
@@ -383,6 +394,8 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
     fun stopStatusUpdates() {
         statusJob?.cancel()
         statusJob = null
+        statusDisposable?.dispose()
+        statusDisposable = null
     }
 
     override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
