@@ -679,7 +679,9 @@ class AdsManager(
                     }
                 }, { throwable ->
                     Log.d("GetDeviceId", "Failed: $throwable")
+                    initPrivate(callback)
                 })
+            return
         }
         initPrivate(callback)
     }
@@ -807,7 +809,7 @@ class AdsManager(
             // Same restart rule as for interstitials. This call still reports false.
             if (!continueWhenCountIsMaxRetry
                 && adsState.value?.reward == TypeLoadAds.LOAD_FAIL
-                && rewardLoadAttempts.get() == 1
+                && rewardRetryCounter.get() == 1
             ) {
                 adsState.value?.reward = TypeLoadAds.START
                 loadRewardedAd(rewardAdLoadCallback)
@@ -1039,6 +1041,7 @@ class AdsManager(
                         )
                     )
                     AppUtils.showLog("Open app ads: onAdFailedToShowFullScreenContent.")
+                    appOpenAd = null
                     loadAppOpenAd(onLoadAfterShow)
                     onLoadAfterShow?.invoke(false)
                     logEventTracking(
@@ -1082,6 +1085,7 @@ class AdsManager(
 
         if (!(adsState.value?.isMobileAdsInitializeCalled?.get() ?: false) && onLoadAfterShow != null) {
             onLoadAfterShow.invoke(false)
+            return
         }
 
         if (isShowToastWhenInit) {
@@ -1268,6 +1272,10 @@ class AdsManager(
                     }
                     adContainer.addView(this)
                 }
+            }
+            if (adView == null) {
+                onAddBannerResultAfterLoadAndShow?.invoke(false)
+                return
             }
 
             // One banner state covers all containers, so a second call during a load returns
