@@ -83,7 +83,7 @@ public final class CompletableSubscribeOn
     @Override
     public void run()
     {
-      ((Completable) this.upstream).subscribe(this);
+      this.upstream.subscribe(this);
     }
   }
 }
