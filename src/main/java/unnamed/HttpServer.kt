@@ -69,8 +69,10 @@ class HttpServer(private val app: Application) : NanoHTTPD(port) {
         val response = if (range == null) {
             newFixedLengthResponse(Response.Status.OK, mime, FileInputStream(current), length)
         } else {
-            val start = range[0].toLongOrNull() ?: 0L
-            val end = range.getOrNull(1)?.toLongOrNull()?.coerceAtMost(length - 1) ?: (length - 1)
+            val start = range[0].toLongOrNull()
+                ?: (length - (range.getOrNull(1)?.toLongOrNull() ?: length)).coerceAtLeast(0L)
+            val end = if (range[0].isEmpty()) (length - 1)
+                else range.getOrNull(1)?.toLongOrNull()?.coerceAtMost(length - 1) ?: (length - 1)
             val input = FileInputStream(current).apply { skip(start) }
             newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, mime, input, end - start + 1).apply {
                 addHeader("Content-Range", "bytes $start-$end/$length")
