@@ -86,10 +86,6 @@ val VideoFormat.isWebm: Boolean
 fun Uri.createTempFile(context: Context): File {
     val contentResolver: ContentResolver = context.contentResolver
 
-    // Fails with IOException when the resolver returns no stream.
-    val inputStream: InputStream = contentResolver.openInputStream(this)
-        ?: throw IOException("Failed to open input stream from Uri")
-
     // Display name from the content provider, else the last path segment.
     val uniqueFileName: String = run {
         if (scheme == "content") {
@@ -109,14 +105,21 @@ fun Uri.createTempFile(context: Context): File {
     // "temp_<unique>.mp4" in the cache directory.
     val tempFile: File = File.createTempFile(
         "temp_",
-        "." + uniqueFileName.getMimeExtension(),
+        uniqueFileName.getMimeExtension()?.let { ".$it" } ?: "",
         context.cacheDir
     )
     tempFile.deleteOnExit()
 
+    // Fails with IOException when the resolver returns no stream.
+    val inputStream: InputStream = contentResolver.openInputStream(this)
+        ?: run {
+            tempFile.delete()
+            throw IOException("Failed to open input stream from Uri")
+        }
+
     // Both streams are closed after the copy, even when it fails.
-    FileOutputStream(tempFile).use { output ->
-        inputStream.use { input ->
+    inputStream.use { input ->
+        FileOutputStream(tempFile).use { output ->
             input.copyTo(output)
         }
     }
