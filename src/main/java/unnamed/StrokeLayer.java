@@ -62,7 +62,7 @@ public class StrokeLayer extends BaseLayer {
       } else {
         this.colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
         colorFilterAnimation.addUpdateListener(this);
-        this.animatableContainer.addAnimation(colorAnimation);
+        this.animatableContainer.addAnimation(colorFilterAnimation);
       }
     }
   }
