@@ -38,7 +38,7 @@ public final class TabletCastSeekBarListener implements SeekBar.OnSeekBarChangeL
                 TabletCastView castView = view;
                 // Glide's frame() takes microseconds, so milliseconds are multiplied by 1000: 3500
                 // ms becomes 3,500,000 µs.
-                BaseRequestOptions frameOptions = new RequestOptions().frame(progress * 1000);
+                BaseRequestOptions frameOptions = new RequestOptions().frame(progress * 1000L);
                 Intrinsics.checkNotNullExpressionValue(frameOptions, "RequestOptions().frame((progress * 1000).toLong())");
                 RequestOptions requestOptions = (RequestOptions) frameOptions;
                 // Cross-fades from the previous frame into the new one.
