@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
+import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.webkit.ValueCallback
 import android.widget.EditText
@@ -125,9 +126,14 @@ fun SpannableStringBuilder.setFont(typeface: Typeface?, start: Int, end: Int): S
     return this
 }
 
+private val focusListeners = HashMap<(Boolean) -> Unit, ViewTreeObserver.OnWindowFocusChangeListener>()
+
 fun Fragment.addOnWindowFocusChangeListener(callback: (Boolean) -> Unit): Unit? {
     // Returns null and registers nothing when the fragment has no view yet.
-    return view?.viewTreeObserver?.addOnWindowFocusChangeListener { hasFocus -> callback(hasFocus) }
+    val listener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus -> callback(hasFocus) }
+    val result = view?.viewTreeObserver?.addOnWindowFocusChangeListener(listener)
+    if (result != null) focusListeners[callback] = listener
+    return result
 }
 
 // Applies the constraints of the given layout once the view has been posted.
@@ -210,6 +216,7 @@ fun View.margin(left: Float? = null, top: Float? = null, right: Float? = null, b
         if (bottom != null) {
             params.bottomMargin = dpToPx(bottom)
         }
+        layoutParams = params
     }
 }
 
@@ -238,7 +245,11 @@ fun YoutubeWebView.playPauseVideo() {
 }
 
 fun Fragment.removeOnWindowFocusChangeListener(callback: (Boolean) -> Unit): Unit? {
-    return view?.viewTreeObserver?.removeOnWindowFocusChangeListener { hasFocus -> callback(hasFocus) }
+    // Once the view is attached its listeners belong to the window's observer, which still holds
+    // them after the view is detached.
+    return focusListeners.remove(callback)?.let {
+        activity?.window?.decorView?.viewTreeObserver?.removeOnWindowFocusChangeListener(it)
+    }
 }
 
 // Inflates the stub on first use; once inflated, the progress view is toggled instead.
