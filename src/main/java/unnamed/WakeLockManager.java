@@ -20,7 +20,7 @@ public final class WakeLockManager {
     public WakeLockManager() {
     }
 
-    public static final void acquireLocks(Context context) {
+    public static final synchronized void acquireLocks(Context context) {
         String prefix = "acquireLocks refs:";
         Logger.logd(prefix + refCount.get());
         // Only the call that moves the count from 0 to 1 creates and takes the locks. Later calls
@@ -47,7 +47,7 @@ public final class WakeLockManager {
         }
     }
 
-    public static final void releaseLocks() {
+    public static final synchronized void releaseLocks() {
         String prefix = "releaseLocks refs:";
         Logger.logd(prefix + refCount.get());
         // Using <= 0 also catches a release with no matching acquire, and resetLocks then pulls
@@ -57,7 +57,7 @@ public final class WakeLockManager {
         }
     }
 
-    public static final void resetLocks() {
+    public static final synchronized void resetLocks() {
         String prefix = "reset refs:";
         Logger.logd(prefix + refCount.get());
         // Zeroing here lets a direct resetLocks call drop every outstanding reference at once.
