@@ -132,7 +132,7 @@ open class CommonStoreFragment : CommonBaseFragment() {
             // Without this holder, the lookups in onStart and onCloseWhenError find nothing, so no
             // loading dialog is shown or dismissed.
             addMaintainFragment(LoadingDSDialog::class.java.simpleName, null) { LoadingDSDialog() }
-            BaseApplication.instance.billingManager.skusWithSkuDetails.observe(this)
+            BaseApplication.instance.billingManager.skusWithSkuDetails.observe(viewLifecycleOwner)
             { skuDetailsResult ->
                 if (skuDetailsResult.isNotEmpty() && childFragmentManager.findFragmentByTag(
                         LoadingDSDialog.TAG
@@ -182,7 +182,7 @@ open class CommonStoreFragment : CommonBaseFragment() {
             }
         }
 
-        viewModel.skuList.observe(this) {
+        viewModel.skuList.observe(viewLifecycleOwner) {
             AppUtils.showLog("Sku list ${it.size}")
             val storeConfig = StoreConfigItem.getStoreConfig(storeConfiguration)
             val configList = IAPItem.getConfigList(iapItemConfig)
@@ -206,7 +206,7 @@ open class CommonStoreFragment : CommonBaseFragment() {
             adapter.updateList(foundDSUiListInfo)
         }
 
-        viewModel.purchaseList.observe(this) { it ->
+        viewModel.purchaseList.observe(viewLifecycleOwner) { it ->
             adapter.isDisabled = it.any {
                 it.products.any {
                     it.contains(Constants.LIFE_TIME_SKU)

@@ -265,7 +265,7 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
         savedInstanceState: Bundle?,
     ) {
         billingClientManager.isAppPurchasedLiveData.also {
-            it.observe(this) { isAppPurchased ->
+            it.observe(viewLifecycleOwner) { isAppPurchased ->
                 quotaManager.setQuotaLimit(!isAppPurchased && Settings.QUOTA_LIMIT)
                 if (!isAppPurchased) {
                     adsManager.setupBannerAds(
@@ -308,7 +308,7 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
             }
 
         // Observe the shared ViewModel for the items to cast
-        sharedViewModel.quickCastData.observe(this) { it ->
+        sharedViewModel.quickCastData.observe(viewLifecycleOwner) { it ->
             if (it.isNotEmpty()) {
                 // Every non-empty emission rebuilds the list and restarts from the first item; an
                 // empty list is ignored.

@@ -79,7 +79,7 @@ class QuickCastFragment : Hilt_QuickCastFragment() {
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         with(billingClientManager) {
-            isAppPurchasedLiveData.observe(this@QuickCastFragment) {
+            isAppPurchasedLiveData.observe(viewLifecycleOwner) {
                 // A banner is set up each time the purchase state is emitted as false.
                 if (!it) {
                     adsManager.setupBannerAds(
@@ -118,7 +118,7 @@ class QuickCastFragment : Hilt_QuickCastFragment() {
             }
         }
 
-        sharedQuickCastViewModel.quickCastData.observe(this){ list ->
+        sharedQuickCastViewModel.quickCastData.observe(viewLifecycleOwner){ list ->
             if (!list.isNullOrEmpty()) {
                 handleCastData(list)
             }

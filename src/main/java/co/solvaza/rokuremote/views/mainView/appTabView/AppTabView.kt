@@ -73,7 +73,7 @@ class AppTabView : Hilt_AppTabView() {
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
 
         val isApplicationPurchased = billingClientManager.isAppPurchasedLiveData
-        isApplicationPurchased.observe(this) { purchased ->
+        isApplicationPurchased.observe(viewLifecycleOwner) { purchased ->
             if (purchased) {
                 // After a purchase, the current list is redrawn, or an empty one if none has
                 // loaded yet.
@@ -127,7 +127,7 @@ class AppTabView : Hilt_AppTabView() {
             viewModel.getAppList()
         }
 
-        discoveryManager.selectedDeviceUpdated.observe(this) {
+        discoveryManager.selectedDeviceUpdated.observe(viewLifecycleOwner) {
             // Refetch only when the selected device actually changes. Because selectedDevice is
             // set above, a first emission of the same device does not fetch the list a second
             // time.
@@ -172,7 +172,7 @@ class AppTabView : Hilt_AppTabView() {
             )
         }
 
-        viewModel.appListLiveData.observe(this) {
+        viewModel.appListLiveData.observe(viewLifecycleOwner) {
             // Any delivered list ends a pull-to-refresh spinner, including the first load.
             swipeRefreshLayout.isRefreshing = false
             renderListApp(it)

@@ -88,7 +88,7 @@ class FoldChannelView : Hilt_FoldChannelView() {
             appTabViewModel.getAppList()
         }
 
-        deviceManager.selectedDeviceUpdated.observe(this) {
+        deviceManager.selectedDeviceUpdated.observe(viewLifecycleOwner) {
             // The list is reloaded only when the selected device differs from the last one seen,
             // so repeated emissions of the same device do not refetch.
             if (selectedDevice != it) {

@@ -71,7 +71,7 @@ class AudioCastingView : Hilt_AudioCastingView() {
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // After a purchase, the current items are rendered again.
-        billingClientManager.isAppPurchasedLiveData.observe(this) {
+        billingClientManager.isAppPurchasedLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 val adapter = mediaAdapter.items.filterIsInstance<MediaItemAdapter.SelectableMediaItem>()
                 renderListItem(adapter)

@@ -67,7 +67,7 @@ class GalleryView : Hilt_GalleryView() {
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // Once purchased, keep only the media items in the list
-        billingClientManager.isAppPurchasedLiveData.observe(this) {
+        billingClientManager.isAppPurchasedLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 renderListItem(mediaAdapter.items.filter { it is MediaItem })
             }

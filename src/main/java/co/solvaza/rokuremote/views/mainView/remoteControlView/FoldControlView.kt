@@ -361,7 +361,7 @@ class FoldControlView : Hilt_FoldControlView() {
 
         // The observer is tied to the fragment, not the view, so the view may already be gone;
         // hence view? rather than requireView().
-        billingClientManager.isAppPurchasedLiveData.observe(this) { purchased ->
+        billingClientManager.isAppPurchasedLiveData.observe(viewLifecycleOwner) { purchased ->
             view?.findViewById<RippleView>(R.id.directStoreButton)?.visibility =
                 if (purchased || AppConfig.IS_FREE_USER.second == "true") {
                     View.GONE

@@ -352,7 +352,7 @@ class TabletRemoteView : Hilt_TabletRemoteView() {
                 }
             )
 
-            billingClientManager.isAppPurchasedLiveData.observe(this@TabletRemoteView) { isPremium ->
+            billingClientManager.isAppPurchasedLiveData.observe(viewLifecycleOwner) { isPremium ->
                 findViewById<RippleView>(R.id.directStoreButton)?.let { view ->
                     // Shown only to non-premium users when the free-user flag is not "true"
                     view.visibility =

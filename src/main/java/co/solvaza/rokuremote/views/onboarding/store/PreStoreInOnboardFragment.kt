@@ -126,13 +126,13 @@ class PreStoreInOnboardFragment :
                 openUrlBrowser(requireContext(), TERM_AND_CONDITIONS, "Open Term And Conditions")
             }
 
-        billingClientManager.skusWithSkuDetails.observe(this) {
+        billingClientManager.skusWithSkuDetails.observe(viewLifecycleOwner) {
             // Shown only when the product list is non-null and non-empty.
             requireView().findViewById<SFCompactW700ButtonView>(R.id.btnBuyWeekly).visibility =
                 if (it?.isNotEmpty().defaultFalse()) View.VISIBLE else View.GONE
         }
 
-        billingClientManager.purchases.observe(this) {
+        billingClientManager.purchases.observe(viewLifecycleOwner) {
             // Any purchase at all ends onboarding.
             if (it.isNotEmpty()) {
                 viewModel.doneOnboardFlow()
