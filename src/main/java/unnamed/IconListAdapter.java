@@ -46,39 +46,39 @@ public final class IconListAdapter extends ItemListAdapter<String, IconListAdapt
             // adapter's context.
             Context textContext = holder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(textContext, "holder.itemView.context");
-            text.setTextColor(AppUtils.getColorRessource(textContext, 2131099944));
+            text.setTextColor(AppUtils.getColorRessource(textContext, R.color.text_inactive));
             ImageView icon = holder.getIcon();
             Context iconContext = holder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(iconContext, "holder.itemView.context");
-            icon.setColorFilter(AppUtils.getColorRessource(iconContext, 2131099944));
+            icon.setColorFilter(AppUtils.getColorRessource(iconContext, R.color.text_inactive));
         } else {
             TextView text = holder.getText();
             Context textContext = holder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(textContext, "holder.itemView.context");
-            text.setTextColor(AppUtils.getColorRessource(textContext, 2131100597));
+            text.setTextColor(AppUtils.getColorRessource(textContext, R.color.text_benefit));
             ImageView icon = holder.getIcon();
             Context iconContext = holder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(iconContext, "holder.itemView.context");
-            icon.setColorFilter(AppUtils.getColorRessource(iconContext, 2131100597));
+            icon.setColorFilter(AppUtils.getColorRessource(iconContext, R.color.text_benefit));
         }
 
         // Positions above 3, and any negative position, fall to the default case and reuse the
         // icon for position 0. Reordering the items does not move the icons.
         switch (position) {
             case 0:
-                iconRes = 2131231360;
+                iconRes = R.drawable.ic_benefit_1;
                 break;
             case 1:
-                iconRes = 2131231361;
+                iconRes = R.drawable.ic_benefit_2;
                 break;
             case 2:
-                iconRes = 2131231362;
+                iconRes = R.drawable.ic_benefit_3;
                 break;
             case 3:
-                iconRes = 2131231359;
+                iconRes = R.drawable.ic_benefit_4;
                 break;
             default:
-                iconRes = 2131231360;
+                iconRes = R.drawable.ic_benefit_1;
         }
 
         holder.getIcon().setImageDrawable(AppUtils.getDrawableResource(this.context, iconRes));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.solvaza.rokuremote.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -40,11 +42,11 @@ public final class MediaItemAdapter extends ItemViewBinder<MediaItemAdapter.Sele
             // Both branches set the icon and the background, because a recycled view would
             // otherwise keep the previous item's look.
             if (selectableMediaItem.isSelected()) {
-                binding.playStatus.setImageResource(2131231320);
-                viewHolder.itemView.setBackgroundResource(2131230959);
+                binding.playStatus.setImageResource(R.drawable.ic_media_checked);
+                viewHolder.itemView.setBackgroundResource(R.drawable.bg_media_item_selected);
             } else {
-                binding.playStatus.setImageResource(2131231326);
-                viewHolder.itemView.setBackgroundResource(2131230958);
+                binding.playStatus.setImageResource(R.drawable.ic_media_unchecked);
+                viewHolder.itemView.setBackgroundResource(R.drawable.bg_media_item);
             }
         }
     }

@@ -30,7 +30,7 @@ class RokuAppAdapter : InflatingAdapter<RokuApp, ViewHolder<RokuApp>>() {
                 Glide.with(itemBinding.appImage.context)
                     .load(it.getIconUrl(item.id))
                     .fitCenter()
-                    .placeholder(2131100286)
+                    .placeholder(R.color.primary_text)
                     .into(itemBinding.appImage);
             } ?: run {
                 itemBinding.appImage.setImageResource(R.drawable.baseline_error_outline_24);

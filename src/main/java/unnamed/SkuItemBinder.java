@@ -56,10 +56,10 @@ public final class SkuItemBinder extends BaseRecyclerAdapter<SkuItemBinder.ViewH
         // A non-null extraInfo wraps the title in a format string. The description then shows the
         // converted duration in lowercase plus the price.
         if (extraInfo != null) {
-            holder.getSkuTextView().setText(context.getString(2131952370, displayName));
+            holder.getSkuTextView().setText(context.getString(R.string.sku_title_format, displayName));
             AppCompatTextView appCompatTextView2 = holder.getDescriptionTextView();
             if (appCompatTextView2 != null) {
-                appCompatTextView2.setText(context.getString(2131951917,
+                appCompatTextView2.setText(context.getString(R.string.sku_duration_price,
                         SkuUtilsKt.convertPeriodToDuration(extraInfo).toLowerCase(Locale.ROOT), price));
             }
         } else {
@@ -88,18 +88,18 @@ public final class SkuItemBinder extends BaseRecyclerAdapter<SkuItemBinder.ViewH
         if (!isPurchased && !isTextBlack) {
             TextView skuTextView = holder.getSkuTextView();
             Intrinsics.checkNotNullExpressionValue(context, "onBindView$lambda$2");
-            skuTextView.setTextColor(AppUtils.getColorRessource(context, 2131100286));
-            holder.getDescriptionTextView().setTextColor(AppUtils.getColorRessource(context, 2131100286));
-            holder.getPriceTextView().setTextColor(AppUtils.getColorRessource(context, 2131100514));
-            holder.getPriceTextView().setBackgroundResource(2131231619);
+            skuTextView.setTextColor(AppUtils.getColorRessource(context, R.color.primary_text));
+            holder.getDescriptionTextView().setTextColor(AppUtils.getColorRessource(context, R.color.primary_text));
+            holder.getPriceTextView().setTextColor(AppUtils.getColorRessource(context, R.color.price_text));
+            holder.getPriceTextView().setBackgroundResource(R.drawable.price_tag_background);
         } else {
 
             TextView skuTextView = holder.getSkuTextView();
             Intrinsics.checkNotNullExpressionValue(context, "onBindView$lambda$2");
-            skuTextView.setTextColor(AppUtils.getColorRessource(context, 2131099943));
-            holder.getDescriptionTextView().setTextColor(AppUtils.getColorRessource(context, 2131099943));
-            holder.getPriceTextView().setTextColor(AppUtils.getColorRessource(context, 2131099943));
-            holder.getPriceTextView().setBackgroundResource(2131100537);
+            skuTextView.setTextColor(AppUtils.getColorRessource(context, R.color.text_black));
+            holder.getDescriptionTextView().setTextColor(AppUtils.getColorRessource(context, R.color.text_black));
+            holder.getPriceTextView().setTextColor(AppUtils.getColorRessource(context, R.color.text_black));
+            holder.getPriceTextView().setBackgroundResource(R.color.price_background_purchased);
         }
         View clickToCancel = holder.getClickToCancel();
         Intrinsics.checkNotNullExpressionValue(clickToCancel, "holder.clickToCancel");
@@ -143,7 +143,7 @@ public final class SkuItemBinder extends BaseRecyclerAdapter<SkuItemBinder.ViewH
 
     @Override
     public int getLayoutResourceId() {
-        return 2131558627;
+        return R.layout.item_store_view;
     }
 
     /**

@@ -83,16 +83,16 @@ public final class SkuSelectionAdapter extends BaseRecyclerAdapter<SkuSelectionA
 
         if (position == this.selectedPosition) {
             // selected item background
-            holder.getItemContainer().setBackgroundResource(2131230980);
+            holder.getItemContainer().setBackgroundResource(R.drawable.bg_sku_item_selected);
         } else {
             // normal item background
-            holder.getItemContainer().setBackgroundResource(2131230981);
+            holder.getItemContainer().setBackgroundResource(R.drawable.bg_sku_item_unselected);
         }
 
         // A single item always gets the normal background, even when selected, overriding the
         // choice above.
         if (this.getItemCount() == 1) {
-            holder.getItemContainer().setBackgroundResource(2131230981);
+            holder.getItemContainer().setBackgroundResource(R.drawable.bg_sku_item_unselected);
         }
 
         View itemView = holder.itemView;
@@ -101,7 +101,7 @@ public final class SkuSelectionAdapter extends BaseRecyclerAdapter<SkuSelectionA
         Context context = itemContext;
         // Recommended or best-value items use one color for title, description and price; all
         // others share another.
-        int colorRes = isRecommended || isBestValue ? 2131099943 : 2131100286;
+        int colorRes = isRecommended || isBestValue ? R.color.text_black : R.color.primary_text;
         int textColor = AppUtils.getColorRessource(context, colorRes);
         holder.getTitle().setTextColor(textColor);
         holder.getDescription().setTextColor(textColor);
@@ -111,12 +111,12 @@ public final class SkuSelectionAdapter extends BaseRecyclerAdapter<SkuSelectionA
         // With a period, the description shows the duration and price; without one, the plain
         // description is used.
         if (period != null) {
-            holder.getTitle().setText(context.getString(2131952370, displayName));
+            holder.getTitle().setText(context.getString(R.string.sku_title_format, displayName));
             TextView descriptionView = holder.getDescription();
             if (descriptionView != null) {
                 // Lowercased with Locale.ROOT so the text doesn't depend on the device locale.
                 Object[] formatArgs = new Object[]{SkuUtilsKt.convertPeriodToDuration(period).toLowerCase(Locale.ROOT), price};
-                String priceInfo = context.getString(2131951917, formatArgs);
+                String priceInfo = context.getString(R.string.sku_duration_price, formatArgs);
                 descriptionView.setText(priceInfo);
             }
         } else {
@@ -156,7 +156,7 @@ public final class SkuSelectionAdapter extends BaseRecyclerAdapter<SkuSelectionA
 
     @Override
     public int getLayoutResourceId() {
-        return 2131558614;
+        return R.layout.item_directstore_onboard;
     }
 
     @Override
@@ -208,8 +208,8 @@ public final class SkuSelectionAdapter extends BaseRecyclerAdapter<SkuSelectionA
             Intrinsics.checkNotNullParameter(view, "view");
             this.titleView = (AppCompatTextView) view.findViewById(R.id.title);
             this.descriptionView = (AppCompatTextView) view.findViewById(R.id.description);
-            this.priceView = (AppCompatTextView) view.findViewById(2131362950);
-            this.itemContainer = (ConstraintLayout) view.findViewById(2131362533);
+            this.priceView = (AppCompatTextView) view.findViewById(R.id.price);
+            this.itemContainer = (ConstraintLayout) view.findViewById(R.id.itemContainer);
         }
     }
 }

@@ -101,10 +101,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(widthHeader.getWidth(), height);
                 // All four edges point at one view id, which centers the header on that view in
                 // both directions.
-                params.topToTop = 2131363234;
-                params.bottomToBottom = 2131363234;
-                params.leftToLeft = 2131363234;
-                params.rightToRight = 2131363234;
+                params.topToTop = R.id.videoContainer;
+                params.bottomToBottom = R.id.videoContainer;
+                params.leftToLeft = R.id.videoContainer;
+                params.rightToRight = R.id.videoContainer;
                 // The new params replace the old ones, so margins or constraints set earlier are
                 // dropped.
                 resizedHeader.setLayoutParams(params);
@@ -128,10 +128,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 CardView widthHeader = (CardView) directStoreOneView._$_findCachedViewById(headerLayout);
                 Intrinsics.checkNotNull(widthHeader);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(widthHeader.getWidth(), height);
-                params.topToTop = 2131363234;
-                params.bottomToBottom = 2131363234;
-                params.leftToLeft = 2131363234;
-                params.rightToRight = 2131363234;
+                params.topToTop = R.id.videoContainer;
+                params.bottomToBottom = R.id.videoContainer;
+                params.leftToLeft = R.id.videoContainer;
+                params.rightToRight = R.id.videoContainer;
                 resizedHeader.setLayoutParams(params);
                 return;
             }
@@ -153,10 +153,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 View widthHeader = directStoreThreeView._$_findCachedViewById(headerContainer);
                 Intrinsics.checkNotNull(widthHeader);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(widthHeader.getWidth(), height);
-                params.topToTop = 2131363234;
-                params.bottomToBottom = 2131363234;
-                params.leftToLeft = 2131363234;
-                params.rightToRight = 2131363234;
+                params.topToTop = R.id.videoContainer;
+                params.bottomToBottom = R.id.videoContainer;
+                params.leftToLeft = R.id.videoContainer;
+                params.rightToRight = R.id.videoContainer;
                 resizedHeader.setLayoutParams(params);
                 return;
             }
@@ -178,10 +178,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 View widthHeader = directStoreTwoView._$_findCachedViewById(headerContainer);
                 Intrinsics.checkNotNull(widthHeader);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(widthHeader.getWidth(), height);
-                params.topToTop = 2131363234;
-                params.bottomToBottom = 2131363234;
-                params.leftToLeft = 2131363234;
-                params.rightToRight = 2131363234;
+                params.topToTop = R.id.videoContainer;
+                params.bottomToBottom = R.id.videoContainer;
+                params.leftToLeft = R.id.videoContainer;
+                params.rightToRight = R.id.videoContainer;
                 resizedHeader.setLayoutParams(params);
                 return;
             }
@@ -203,10 +203,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 CardView widthHeader = (CardView) dSAtLaunchOneView._$_findCachedViewById(headerContainer);
                 Intrinsics.checkNotNull(widthHeader);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(widthHeader.getWidth(), height);
-                params.topToTop = 2131363234;
-                params.bottomToBottom = 2131363234;
-                params.leftToLeft = 2131363234;
-                params.rightToRight = 2131363234;
+                params.topToTop = R.id.videoContainer;
+                params.bottomToBottom = R.id.videoContainer;
+                params.leftToLeft = R.id.videoContainer;
+                params.rightToRight = R.id.videoContainer;
                 resizedHeader.setLayoutParams(params);
                 return;
             }
@@ -228,10 +228,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 View widthHeader = dSEngagementOneView._$_findCachedViewById(headerContainer);
                 Intrinsics.checkNotNull(widthHeader);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(widthHeader.getWidth(), height);
-                params.topToTop = 2131363234;
-                params.bottomToBottom = 2131363234;
-                params.leftToLeft = 2131363234;
-                params.rightToRight = 2131363234;
+                params.topToTop = R.id.videoContainer;
+                params.bottomToBottom = R.id.videoContainer;
+                params.leftToLeft = R.id.videoContainer;
+                params.rightToRight = R.id.videoContainer;
                 resizedHeader.setLayoutParams(params);
                 return;
             }
@@ -253,10 +253,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 View widthHeader = dSEngagementTwoView._$_findCachedViewById(headerContainer);
                 Intrinsics.checkNotNull(widthHeader);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(widthHeader.getWidth(), height);
-                params.topToTop = 2131363234;
-                params.bottomToBottom = 2131363234;
-                params.leftToLeft = 2131363234;
-                params.rightToRight = 2131363234;
+                params.topToTop = R.id.videoContainer;
+                params.bottomToBottom = R.id.videoContainer;
+                params.leftToLeft = R.id.videoContainer;
+                params.rightToRight = R.id.videoContainer;
                 resizedHeader.setLayoutParams(params);
                 return;
             }
@@ -273,10 +273,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                     if (directStoreV5View.getResources().getConfiguration().orientation == 1) {
                         int height = mediaPlayer.getVideoHeight() * header.getWidth() / mediaPlayer.getVideoWidth();
                         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(header.getWidth(), height);
-                        params.topToTop = 2131363234;
-                        params.bottomToBottom = 2131363234;
-                        params.leftToLeft = 2131363234;
-                        params.rightToRight = 2131363234;
+                        params.topToTop = R.id.videoContainer;
+                        params.bottomToBottom = R.id.videoContainer;
+                        params.leftToLeft = R.id.videoContainer;
+                        params.rightToRight = R.id.videoContainer;
                         header.setLayoutParams(params);
                     }
                 }
@@ -301,10 +301,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 CardView widthHeader = (CardView) storeInOnboardFragment._$_findCachedViewById(headerContainer);
                 Intrinsics.checkNotNull(widthHeader);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(widthHeader.getWidth(), height);
-                params.topToTop = 2131363234;
-                params.bottomToBottom = 2131363234;
-                params.leftToLeft = 2131363234;
-                params.rightToRight = 2131363234;
+                params.topToTop = R.id.videoContainer;
+                params.bottomToBottom = R.id.videoContainer;
+                params.leftToLeft = R.id.videoContainer;
+                params.rightToRight = R.id.videoContainer;
                 resizedHeader.setLayoutParams(params);
                 return;
             }

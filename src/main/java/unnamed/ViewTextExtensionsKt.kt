@@ -280,9 +280,9 @@ fun View.updateState(isActive: Boolean) {
     val accentColor = co.solvaza.rokuremote.R.color.colorAccent
     // Views of any other type are left unchanged.
     if (this is AppCompatTextView) {
-        setTextColor(ContextCompat.getColor(viewContext, if (isActive) accentColor else 2131099944))
+        setTextColor(ContextCompat.getColor(viewContext, if (isActive) accentColor else co.solvaza.rokuremote.R.color.text_inactive))
     } else if (this is AppImageView) {
-        AppUtils.changeColor(this, context, if (isActive) co.solvaza.rokuremote.R.color.colorAccent else 2131099944)
+        AppUtils.changeColor(this, context, if (isActive) co.solvaza.rokuremote.R.color.colorAccent else co.solvaza.rokuremote.R.color.text_inactive)
     }
 }
 

@@ -155,7 +155,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider,
 
         RokuDiscoveryManager.getInstance(this)
 
-        InstanceRegistry.initInstance(this, LauncherActivityView::class.java, 2131689472)
+        InstanceRegistry.initInstance(this, LauncherActivityView::class.java, R.mipmap.ic_launcher)
         ErrorHandlerPlugins.setErrorHandler(ExceptionLogger)
     }
 
@@ -216,7 +216,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider,
     }
 
     override fun getEventAdjust(): AdjustEventConfig {
-        return AdjustEventConfig(2131886080)
+        return AdjustEventConfig(R.raw.adjust_events)
     }
 
     override fun getTokenAdjust(): String {

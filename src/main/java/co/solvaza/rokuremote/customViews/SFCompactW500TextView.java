@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.customViews;
 
+import co.solvaza.rokuremote.R;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -20,7 +22,7 @@ public class SFCompactW500TextView extends AppCompatTextView {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
         new LinkedHashMap<>();
-        Typeface tf = ResourcesCompat.getFont(context, 2131296259);
+        Typeface tf = ResourcesCompat.getFont(context, R.font.sf_pro_medium);
         this.setTypeface(tf);
         // Drops the extra top and bottom font padding, so the text box sits tighter around the
         // glyphs.

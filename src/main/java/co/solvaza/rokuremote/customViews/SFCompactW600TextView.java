@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.customViews;
 
+import co.solvaza.rokuremote.R;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -24,7 +26,7 @@ public class SFCompactW600TextView extends AppCompatTextView {
         // If loading the font throws, the view keeps its default typeface. Font padding also stays
         // on, because the padding call is skipped.
         try {
-            Typeface tf = ResourcesCompat.getFont(context, 2131296261);
+            Typeface tf = ResourcesCompat.getFont(context, R.font.sf_pro_semibold);
             this.setTypeface(tf);
             this.setIncludeFontPadding(false);
         } catch (Exception ex) {

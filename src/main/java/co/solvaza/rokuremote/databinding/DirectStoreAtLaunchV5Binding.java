@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.databinding;
 
+import co.solvaza.rokuremote.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +122,7 @@ public final class DirectStoreAtLaunchV5Binding implements qo5 {
         // Always inflates with attach set to false, even when attachToParent is true. The parent,
         // if any, only supplies layout params here. Attaching is done once, by the addView below,
         // so the view is never added twice.
-        View inflate = layoutInflater.inflate(2131558466, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.direct_store_at_launch_v5_binding, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -137,48 +139,48 @@ public final class DirectStoreAtLaunchV5Binding implements qo5 {
         // id is reassigned before every lookup, so when the chain breaks it still holds the id of
         // the view that was not found. Keep each assignment paired with its lookup, or the error
         // will name the wrong view.
-        int id = 2131361949;
-        AppCompatImageView bannerImg = (AppCompatImageView) ro5.findChildViewById(view, 2131361949);
+        int id = R.id.bannerImg;
+        AppCompatImageView bannerImg = (AppCompatImageView) ro5.findChildViewById(view, R.id.bannerImg);
         if (bannerImg != null) {
-            id = 2131361958;
-            RecyclerView benefitListView = (RecyclerView) ro5.findChildViewById(view, 2131361958);
+            id = R.id.benefitListView;
+            RecyclerView benefitListView = (RecyclerView) ro5.findChildViewById(view, R.id.benefitListView);
             if (benefitListView != null) {
-                id = 2131362036;
-                RippleView closeButton = (RippleView) ro5.findChildViewById(view, 2131362036);
+                id = R.id.closeButton;
+                RippleView closeButton = (RippleView) ro5.findChildViewById(view, R.id.closeButton);
                 if (closeButton != null) {
-                    id = 2131362375;
-                    RippleView gotitBtn = (RippleView) ro5.findChildViewById(view, 2131362375);
+                    id = R.id.gotitBtn;
+                    RippleView gotitBtn = (RippleView) ro5.findChildViewById(view, R.id.gotitBtn);
                     if (gotitBtn != null) {
-                        id = 2131362383;
-                        Guideline guidelineAtLaunchHorizontal = (Guideline) ro5.findChildViewById(view, 2131362383);
+                        id = R.id.guidelineAtLaunchHorizontal;
+                        Guideline guidelineAtLaunchHorizontal = (Guideline) ro5.findChildViewById(view, R.id.guidelineAtLaunchHorizontal);
                         if (guidelineAtLaunchHorizontal != null) {
-                            id = 2131362384;
-                            Guideline guidelineAtLaunchVertical = (Guideline) ro5.findChildViewById(view, 2131362384);
+                            id = R.id.guidelineAtLaunchVertical;
+                            Guideline guidelineAtLaunchVertical = (Guideline) ro5.findChildViewById(view, R.id.guidelineAtLaunchVertical);
                             if (guidelineAtLaunchVertical != null) {
-                                id = 2131362916;
-                                RippleView privacyPolicyTextView = (RippleView) ro5.findChildViewById(view, 2131362916);
+                                id = R.id.privacyPolicyTextView;
+                                RippleView privacyPolicyTextView = (RippleView) ro5.findChildViewById(view, R.id.privacyPolicyTextView);
                                 if (privacyPolicyTextView != null) {
                                     // The root is cast here, after seven lookups, so a root of
                                     // another type surfaces as ClassCastException only once those
                                     // seven children have been found.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                    id = 2131363003;
-                                    View separateSubscriptionView = ro5.findChildViewById(view, 2131363003);
+                                    id = R.id.separateSubscriptionView;
+                                    View separateSubscriptionView = ro5.findChildViewById(view, R.id.separateSubscriptionView);
                                     if (separateSubscriptionView != null) {
-                                        id = 2131363004;
-                                        View separateView = ro5.findChildViewById(view, 2131363004);
+                                        id = R.id.separateView;
+                                        View separateView = ro5.findChildViewById(view, R.id.separateView);
                                         if (separateView != null) {
-                                            id = 2131363067;
-                                            SFCompactW600TextView subscriptionTermsTextView = (SFCompactW600TextView) ro5.findChildViewById(view, 2131363067);
+                                            id = R.id.subscriptionTermsTextView;
+                                            SFCompactW600TextView subscriptionTermsTextView = (SFCompactW600TextView) ro5.findChildViewById(view, R.id.subscriptionTermsTextView);
                                             if (subscriptionTermsTextView != null) {
-                                                id = 2131363091;
-                                                RippleView termAndConditionsTextView = (RippleView) ro5.findChildViewById(view, 2131363091);
+                                                id = R.id.termAndConditionsTextView;
+                                                RippleView termAndConditionsTextView = (RippleView) ro5.findChildViewById(view, R.id.termAndConditionsTextView);
                                                 if (termAndConditionsTextView != null) {
-                                                    id = 2131363093;
-                                                    SFCompactW400TextView termTextView = (SFCompactW400TextView) ro5.findChildViewById(view, 2131363093);
+                                                    id = R.id.termTextView;
+                                                    SFCompactW400TextView termTextView = (SFCompactW400TextView) ro5.findChildViewById(view, R.id.termTextView);
                                                     if (termTextView != null) {
-                                                        id = 2131363122;
-                                                        SFCompactW700TextView titleHeaderTxt = (SFCompactW700TextView) ro5.findChildViewById(view, 2131363122);
+                                                        id = R.id.titleHeaderTxt;
+                                                        SFCompactW700TextView titleHeaderTxt = (SFCompactW700TextView) ro5.findChildViewById(view, R.id.titleHeaderTxt);
                                                         if (titleHeaderTxt != null) {
                                                             return new DirectStoreAtLaunchV5Binding(constraintLayout, bannerImg, benefitListView, closeButton, gotitBtn, guidelineAtLaunchHorizontal, guidelineAtLaunchVertical, privacyPolicyTextView, constraintLayout, separateSubscriptionView, separateView, subscriptionTermsTextView, termAndConditionsTextView, termTextView, titleHeaderTxt);
                                                         }

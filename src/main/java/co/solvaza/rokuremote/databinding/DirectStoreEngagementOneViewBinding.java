@@ -166,7 +166,7 @@ public final class DirectStoreEngagementOneViewBinding implements qo5 {
             boolean attachToParent) {
         // attach is always false here. The parent, when given, only provides layout params, and
         // the single attach happens through addView below.
-        View view = inflater.inflate(2131558467, parent, false);
+        View view = inflater.inflate(R.layout.direct_store_engagement_one_view, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -183,39 +183,39 @@ public final class DirectStoreEngagementOneViewBinding implements qo5 {
         int id;
         // id always holds the id of the most recent required lookup. That is the value the thrown
         // message names, so each assignment must stay directly before its own lookup.
-        id = 2131361893;
+        id = R.id.adsRewardTextView;
         AppCompatTextView adsRewardTextView =
                 (AppCompatTextView) ro5.findChildViewById(view, id);
         if (adsRewardTextView != null) {
-            id = 2131361995;
+            id = R.id.cancelAnyTimeTextView;
             AppCompatTextView cancelAnyTimeTextView =
                     (AppCompatTextView) ro5.findChildViewById(view, id);
             if (cancelAnyTimeTextView != null) {
-                id = 2131362036;
+                id = R.id.closeButton;
                 RippleView closeButton =
                         (RippleView) ro5.findChildViewById(view, id);
                 if (closeButton != null) {
-                    id = 2131362037;
+                    id = R.id.closeText;
                     TextView closeText =
                             (TextView) ro5.findChildViewById(view, id);
                     if (closeText != null) {
-                        id = 2131362075;
+                        id = R.id.dayRemainingTxt;
                         AppCompatTextView dayRemainingTxt =
                                 (AppCompatTextView) ro5.findChildViewById(view, id);
                         if (dayRemainingTxt != null) {
-                            id = 2131362113;
+                            id = R.id.dotCenter;
                             AppCompatTextView dotCenter =
                                     (AppCompatTextView) ro5.findChildViewById(view, id);
                             if (dotCenter != null) {
-                                id = 2131362399;
+                                id = R.id.headerContainer;
                                 View headerContainer =
                                         ro5.findChildViewById(view, id);
                                 if (headerContainer != null) {
-                                    id = 2131362400;
+                                    id = R.id.headerImage;
                                     AppCompatImageView headerImage =
                                             (AppCompatImageView) ro5.findChildViewById(view, id);
                                     if (headerImage != null) {
-                                        id = 2131362415;
+                                        id = R.id.hourRemainingTxt;
                                         AppCompatTextView hourRemainingTxt =
                                                 (AppCompatTextView) ro5.findChildViewById(view, id);
                                         if (hourRemainingTxt != null) {
@@ -231,51 +231,51 @@ public final class DirectStoreEngagementOneViewBinding implements qo5 {
                                                 RecyclerView listView =
                                                         (RecyclerView) ro5.findChildViewById(view, id);
                                                 if (listView != null) {
-                                                    id = 2131362757;
+                                                    id = R.id.minRemainingTxt;
                                                     AppCompatTextView minRemainingTxt =
                                                             (AppCompatTextView) ro5.findChildViewById(view, id);
                                                     if (minRemainingTxt != null) {
-                                                        id = 2131362883;
+                                                        id = R.id.parentLayout;
                                                         ConstraintLayout parentLayout =
                                                                 (ConstraintLayout) ro5.findChildViewById(view, id);
                                                         if (parentLayout != null) {
-                                                            id = 2131362916;
+                                                            id = R.id.privacyPolicyTextView;
                                                             RippleView privacyPolicyTextView =
                                                                     (RippleView) ro5.findChildViewById(view, id);
                                                             if (privacyPolicyTextView != null) {
-                                                                id = 2131362995;
+                                                                id = R.id.secondRemainingTxt;
                                                                 AppCompatTextView secondRemainingTxt =
                                                                         (AppCompatTextView) ro5.findChildViewById(view, id);
                                                                 if (secondRemainingTxt != null) {
-                                                                    id = 2131363003;
+                                                                    id = R.id.separateSubscriptionView;
                                                                     View separateSubscriptionView =
                                                                             ro5.findChildViewById(view, id);
                                                                     if (separateSubscriptionView != null) {
-                                                                        id = 2131363004;
+                                                                        id = R.id.separateView;
                                                                         View separateView =
                                                                                 ro5.findChildViewById(view, id);
                                                                         if (separateView != null) {
-                                                                            id = 2131363063;
+                                                                            id = R.id.subHeaderTxt;
                                                                             AppCompatTextView subHeaderTxt =
                                                                                     (AppCompatTextView) ro5.findChildViewById(view, id);
                                                                             if (subHeaderTxt != null) {
-                                                                                id = 2131363067;
+                                                                                id = R.id.subscriptionTermsTextView;
                                                                                 AppCompatTextView subscriptionTermsTextView =
                                                                                         (AppCompatTextView) ro5.findChildViewById(view, id);
                                                                                 if (subscriptionTermsTextView != null) {
-                                                                                    id = 2131363091;
+                                                                                    id = R.id.termAndConditionsTextView;
                                                                                     RippleView termAndConditionsTextView =
                                                                                             (RippleView) ro5.findChildViewById(view, id);
                                                                                     if (termAndConditionsTextView != null) {
-                                                                                        id = 2131363093;
+                                                                                        id = R.id.termTextView;
                                                                                         AppCompatTextView termTextView =
                                                                                                 (AppCompatTextView) ro5.findChildViewById(view, id);
                                                                                         if (termTextView != null) {
-                                                                                            id = 2131363119;
+                                                                                            id = R.id.timeContainerView;
                                                                                             ConstraintLayout timeContainerView =
                                                                                                     (ConstraintLayout) ro5.findChildViewById(view, id);
                                                                                             if (timeContainerView != null) {
-                                                                                                id = 2131363122;
+                                                                                                id = R.id.titleHeaderTxt;
                                                                                                 AppCompatTextView titleHeaderTxt =
                                                                                                         (AppCompatTextView) ro5.findChildViewById(view, id);
                                                                                                 if (titleHeaderTxt != null) {
@@ -289,7 +289,7 @@ public final class DirectStoreEngagementOneViewBinding implements qo5 {
                                                                                                     VideoView videoView =
                                                                                                             (VideoView) ro5.findChildViewById(view, id);
                                                                                                     if (videoView != null) {
-                                                                                                        id = 2131363199;
+                                                                                                        id = R.id.watchRewardsAdsButton;
                                                                                                         RippleView watchRewardsAdsButton =
                                                                                                                 (RippleView) ro5.findChildViewById(view, id);
                                                                                                         if (watchRewardsAdsButton != null) {

@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.databinding;
 
+import co.solvaza.rokuremote.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +27,7 @@ public class ItemAppBindingImpl extends ItemAppBinding {
         // Maps a view id to its slot in the bindings array. Slot 0 is always the root, so mapped
         // views start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361906, 1);
+        sViewsWithIds.put(R.id.appImage, 1);
     }
 
     @NonNull

@@ -26,9 +26,9 @@ public class ItemAudioBindingImpl extends ItemAudioBinding {
         // Slot numbers must match the casts in the private constructor: 1 icon, 2 name, 3
         // duration, 4 play status.
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(2131361937, 2);
-        sViewsWithIds.put(2131361936, 3);
-        sViewsWithIds.put(2131362904, 4);
+        sViewsWithIds.put(R.id.audioNameTextView, 2);
+        sViewsWithIds.put(R.id.audioDuration, 3);
+        sViewsWithIds.put(R.id.playStatus, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -52,7 +52,7 @@ public final class ItemBenefitView3Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and attaches by hand, so the parent's layout params still apply
         // while the returned root stays the inflated view.
-        View root = inflater.inflate(2131558594, parent, false);
+        View root = inflater.inflate(R.layout.item_benefit_view3_binding, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);

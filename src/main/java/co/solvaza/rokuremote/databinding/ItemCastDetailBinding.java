@@ -61,7 +61,7 @@ public final class ItemCastDetailBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and attaches by hand, so the parent's layout params still apply
         // while the returned root stays the inflated view.
-        View root = inflater.inflate(2131558595, parent, false);
+        View root = inflater.inflate(R.layout.item_cast_detail, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);
@@ -75,7 +75,7 @@ public final class ItemCastDetailBinding implements ViewBinding {
         // Lookups run in order: duration, image, title. The exception names the first one missing,
         // since id is stored before each search.
         missingId: {
-            id = 2131362127;
+            id = R.id.durationTextView;
             AppCompatTextView durationTextView = ViewBindings.findChildViewById(rootView, id);
             if (durationTextView == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class ItemCastDetailBinding implements ViewBinding {
 
             // findChildViewById only searches below the root, so the ripple view above is taken by
             // cast rather than by id and can never trigger the exception.
-            id = 2131363123;
+            id = R.id.titleTextView;
             AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.databinding;
 
+import co.solvaza.rokuremote.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +86,7 @@ public final class ItemDirectStoreFourBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and attaches by hand, so the parent's layout params still apply
         // while the returned root stays the inflated view.
-        View root = inflater.inflate(2131558596, parent, false);
+        View root = inflater.inflate(R.layout.item_direct_store_four, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);
@@ -98,19 +100,19 @@ public final class ItemDirectStoreFourBinding implements ViewBinding {
         // Each step stores its id before the lookup, so the exception after the block names the
         // first missing view in the order checked here.
         missingId: {
-            id = 2131361960;
+            id = R.id.bestOfferView;
             CardView bestOfferView = ViewBindings.findChildViewById(rootView, id);
             if (bestOfferView == null) {
                 break missingId;
             }
 
-            id = 2131362055;
+            id = R.id.consumeButton;
             AppImageView consumeButton = ViewBindings.findChildViewById(rootView, id);
             if (consumeButton == null) {
                 break missingId;
             }
 
-            id = 2131362535;
+            id = R.id.mainView;
             // A missing view and a view of the wrong type fail differently: the first reaches the
             // exception below, the second throws ClassCastException at the assignment.
             ConstraintLayout mainView = ViewBindings.findChildViewById(rootView, id);
@@ -118,31 +120,31 @@ public final class ItemDirectStoreFourBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362915;
+            id = R.id.priceTextView;
             AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
             if (priceTextView == null) {
                 break missingId;
             }
 
-            id = 2131362925;
+            id = R.id.purchasedTextView;
             AppCompatTextView purchasedTextView = ViewBindings.findChildViewById(rootView, id);
             if (purchasedTextView == null) {
                 break missingId;
             }
 
-            id = 2131363021;
+            id = R.id.skuDescription;
             AppCompatTextView skuDescription = ViewBindings.findChildViewById(rootView, id);
             if (skuDescription == null) {
                 break missingId;
             }
 
-            id = 2131363024;
+            id = R.id.skuTitle;
             AppCompatTextView skuTitle = ViewBindings.findChildViewById(rootView, id);
             if (skuTitle == null) {
                 break missingId;
             }
 
-            id = 2131363117;
+            id = R.id.thenTitle;
             AppCompatTextView thenTitle = ViewBindings.findChildViewById(rootView, id);
             if (thenTitle == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final class ItemDsEngagementOneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against the parent for layout params but added separately, so
     // attachToParent alone decides attachment. When it is true, parent must not be null.
-    View root = inflater.inflate(2131558605, parent, false);
+    View root = inflater.inflate(R.layout.item_ds_engagement_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +92,7 @@ public final class ItemDsEngagementOneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362535;
+      id = R.id.mainView;
       // mainView is a child found by id, so the root and mainView are different views.
       ConstraintLayout mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {

@@ -77,7 +77,7 @@ public final class ItemFoldControlViewBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the children to parent, so each call adds another set.
     // bind then searches the parent's subtree.
-    inflater.inflate(2131558606, parent);
+    inflater.inflate(R.layout.item_fold_control_view, parent);
     return bind(parent);
   }
 

@@ -77,7 +77,7 @@ public final class ItemFoldControlViewTabletTopBinding implements ViewBinding {
     }
     // This attaches to parent immediately, so calling it twice on one parent leaves two copies of
     // every id under that parent.
-    inflater.inflate(2131558607, parent);
+    inflater.inflate(R.layout.item_fold_control_view_tablet_top, parent);
     return bind(parent);
   }
 

@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.databinding;
 
+import co.solvaza.rokuremote.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
   public static ItemGalleryBinding bind(@NonNull View view, @Nullable Object component) {
     // The data binding library picks the binding from the view's layout tag. The cast holds only
     // for views inflated from this layout.
-    return (ItemGalleryBinding)bind(component, view, 2131558608);
+    return (ItemGalleryBinding)bind(component, view, R.layout.item_gallery);
   }
 
   @NonNull
@@ -64,12 +66,12 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflate overloads end here. The deprecated ones let a caller pass its own component
     // instead of the default.
-    return (ItemGalleryBinding)ViewDataBinding.inflateInternal(inflater, 2131558608, parent, attachToParent, component);
+    return (ItemGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_gallery, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemGalleryBinding)ViewDataBinding.inflateInternal(inflater, 2131558608, null, false, component);
+    return (ItemGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_gallery, null, false, component);
   }
 }

@@ -51,7 +51,7 @@ public final class ItemNavBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below and needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(2131558609, parent, false);
+    View root = inflater.inflate(R.layout.item_nav, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

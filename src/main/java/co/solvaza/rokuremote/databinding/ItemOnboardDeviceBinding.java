@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.databinding;
 
+import co.solvaza.rokuremote.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public final class ItemOnboardDeviceBinding implements ViewBinding {
   @NonNull
   public static ItemOnboardDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558610, parent, false);
+    View root = inflater.inflate(R.layout.item_onboard_device, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

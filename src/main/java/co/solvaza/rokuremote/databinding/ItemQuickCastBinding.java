@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.databinding;
 
+import co.solvaza.rokuremote.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ public abstract class ItemQuickCastBinding extends ViewDataBinding {
   public static ItemQuickCastBinding bind(@NonNull View view, @Nullable Object component) {
     // The library picks the binding class from the view's layout tag, so the cast holds only for
     // views from this layout.
-    return (ItemQuickCastBinding)bind(component, view, 2131558612);
+    return (ItemQuickCastBinding)bind(component, view, R.layout.item_quick_cast);
   }
 
   @NonNull
@@ -52,13 +54,13 @@ public abstract class ItemQuickCastBinding extends ViewDataBinding {
   @NonNull
   public static ItemQuickCastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemQuickCastBinding)ViewDataBinding.inflateInternal(inflater, 2131558612, parent, attachToParent, component);
+    return (ItemQuickCastBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_quick_cast, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemQuickCastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the three-argument form with no parent and no attachment.
-    return (ItemQuickCastBinding)ViewDataBinding.inflateInternal(inflater, 2131558612, null, false, component);
+    return (ItemQuickCastBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_quick_cast, null, false, component);
   }
 }

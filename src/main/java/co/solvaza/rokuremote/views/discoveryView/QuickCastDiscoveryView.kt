@@ -59,7 +59,7 @@ class QuickCastDiscoveryView : Hilt_QuickCastDiscoveryView() {
     val deviceManager: RokuDiscoveryManager by lazy(DeviceManagerProvider)
 
     override fun getLayoutResourceId(): Int {
-        return 2131558489
+        return R.layout.discovery_view
     }
 
     /**
@@ -125,9 +125,9 @@ class QuickCastDiscoveryView : Hilt_QuickCastDiscoveryView() {
         this.findViewById<RecyclerView>(R.id.deviceListView).adapter = adapter
         this.findViewById<AppImageView>(R.id.dsImage).setImageResource(
             if (mySharePreference.getScheduleNotiType() == ScheduleNotiType.Second) {
-                2131231374
+                R.drawable.ic_direct_store_trial
             } else {
-                2131231282
+                R.drawable.ic_direct_store
             }
         )
         // The callback is added before discovery starts, so no early result arrives unobserved.
@@ -169,7 +169,7 @@ class QuickCastDiscoveryView : Hilt_QuickCastDiscoveryView() {
             DiscoveryActionListener(this, 3)
         )
 
-        this.findViewById<AppCompatTextView>(R.id.tutorialTextView).text = getString(2131952143)
+        this.findViewById<AppCompatTextView>(R.id.tutorialTextView).text = getString(R.string.quick_cast_tutorial)
     }
 
     companion object {

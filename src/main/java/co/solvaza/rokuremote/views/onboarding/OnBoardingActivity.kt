@@ -54,7 +54,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardDevicesDialog.Devic
     private var dotViews = arrayOfNulls<AppCompatTextView>(3)
     
     override fun getLayoutResourceId() = layoutRes; private val layoutRes: Int
-        get() = 2131558430
+        get() = R.layout.activity_on_boarding
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         setupPermissions()
@@ -92,9 +92,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardDevicesDialog.Devic
     private fun setupUI() {
         findViewById<AppCompatButton>(R.id.continueBtn).setBackgroundResource(
             if (RemoteConfig.IS_XMAS.second as Boolean) {
-                2131231018
+                R.drawable.btn_continue_xmas
             } else {
-                2131231017
+                R.drawable.btn_continue
             }
         )
         
@@ -165,15 +165,15 @@ class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardDevicesDialog.Devic
         when (page) {
             OnBoardingViewModel.OnBoardingPage.ONBOARD1 -> {
                 updatePageDots(0)
-                findViewById<AppCompatButton>(R.id.continueBtn).text = getString(2131951819)
+                findViewById<AppCompatButton>(R.id.continueBtn).text = getString(R.string.continue_text)
             }
             OnBoardingViewModel.OnBoardingPage.ONBOARD2 -> {
                 updatePageDots(1)
-                findViewById<AppCompatButton>(R.id.continueBtn).text = getString(2131952259)
+                findViewById<AppCompatButton>(R.id.continueBtn).text = getString(R.string.next_tutorial)
             }
             OnBoardingViewModel.OnBoardingPage.ONBOARD3 -> {
                 updatePageDots(2)
-                findViewById<AppCompatButton>(R.id.continueBtn).text = getString(2131952075)
+                findViewById<AppCompatButton>(R.id.continueBtn).text = getString(R.string.get_started)
             }
             // Nothing in the tutorial branches sets visibility back, so once the store pages hide
             // the dots and button they stay hidden.
@@ -183,7 +183,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardDevicesDialog.Devic
             }
             else -> {
                 findViewById<LinearLayout>(R.id.layoutDots).visibility = View.GONE
-                findViewById<AppCompatButton>(R.id.continueBtn).text = getString(2131951819)
+                findViewById<AppCompatButton>(R.id.continueBtn).text = getString(R.string.continue_text)
             }
         }
         
@@ -227,13 +227,13 @@ class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardDevicesDialog.Devic
             }
             dotViews[i]?.text = Html.fromHtml("\u2022")
             dotViews[i]?.textSize = 35f
-            val color = getColorRessource(this, 2131100512)
+            val color = getColorRessource(this, R.color.dot_inactive)
             dotViews[i]?.setTextColor(color)
             findViewById<LinearLayout>(R.id.layoutDots).addView(dotViews[i])
         }
         
         if (dotViews.isNotEmpty()) {
-            val color = getColorRessource(this, 2131100286)
+            val color = getColorRessource(this, R.color.primary_text)
             dotViews[currentIndex]?.setTextColor(color)
         }
     }

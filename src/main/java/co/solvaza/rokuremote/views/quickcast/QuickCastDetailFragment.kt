@@ -304,7 +304,7 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
 
         stopCastBtn
             ?.onClickWithFastCheck {
-                findNavControllerSafe(2131362968)?.popBackStack()
+                findNavControllerSafe(R.id.quickCastContainer)?.popBackStack()
             }
 
         // Observe the shared ViewModel for the items to cast

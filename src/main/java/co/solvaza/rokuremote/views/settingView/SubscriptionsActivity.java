@@ -95,7 +95,7 @@ public final class SubscriptionsActivity extends Hilt_SubscriptionsActivity {
     @Override
     public int getLayoutResourceId() {
         // Raw layout resource id. It must match the generated R value for this screen's layout.
-        return 2131558429;
+        return R.layout.activity_manage_subscription;
     }
 
     public final RemoteConfig2 getAppManager() {

@@ -128,7 +128,7 @@ class DSAtLaunchOneView : Hilt_DSAtLaunchOneView() {
     }
 
     override fun getLayoutResourceId(): Int {
-        return 2131558480
+        return R.layout.direct_store_at_launch_one_view
     }
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
@@ -137,7 +137,7 @@ class DSAtLaunchOneView : Hilt_DSAtLaunchOneView() {
             if (isTablet) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        val currentType = IconListAdapter(this, 2131558604)
+        val currentType = IconListAdapter(this, R.layout.item_benefit_view3)
         benefitListView?.let {
             currentType.apply {
                 // getBenefitListView always sets a layout manager, so this screen always takes the

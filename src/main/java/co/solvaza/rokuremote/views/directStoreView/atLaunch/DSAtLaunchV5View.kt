@@ -76,7 +76,7 @@ class DSAtLaunchV5View : Hilt_DSAtLaunchV5View() {
 
     override val benefitAdapter: BenefitAdapter get() {
         // A new adapter is built on each call.
-        return BenefitAdapter(this, 2131558601, false)
+        return BenefitAdapter(this, R.layout.item_benefit_v5, false)
     }
 
     override val listView: RecyclerView? get() {
@@ -140,7 +140,7 @@ class DSAtLaunchV5View : Hilt_DSAtLaunchV5View() {
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
 
-        val currentType = IconListAdapter(this, 2131558604)
+        val currentType = IconListAdapter(this, R.layout.item_benefit_view3)
         benefitListView?.let {
             currentType.apply {
                 // getBenefitListView here does not set a layout manager, so unless the layout
@@ -172,7 +172,7 @@ class DSAtLaunchV5View : Hilt_DSAtLaunchV5View() {
     }
 
     override fun getLayoutResourceId(): Int {
-        return 2131558481
+        return R.layout.direct_store_at_launch_v5
     }
 
     companion object {

@@ -66,7 +66,7 @@ class AudioCastingView : Hilt_AudioCastingView() {
     private val mediaAdapter = MultiTypeAdapter()
 
     override fun getLayoutResourceId(): Int {
-        return 2131558452
+        return R.layout.audio_casting_view
     }
 
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
@@ -225,7 +225,7 @@ class AudioCastingView : Hilt_AudioCastingView() {
 
         if (event.mediaStatus.state == "play" && !shouldRecast) {
             requireView().findViewById<AppImageView>(R.id.playButtonIcon)
-                .setImageResource(if (!castDetailViewModel.currentSongIsComplete) 2131231271 else 2131231272)
+                .setImageResource(if (!castDetailViewModel.currentSongIsComplete) R.drawable.ic_audio_pause else R.drawable.ic_audio_play)
             // The same position reported repeatedly means playback has stopped at the end of the song
             if (lastPosition != 0 && lastPosition == event.mediaStatus.position.toIntOrNull()) {
                 val autoPlaySwitch = requireView().findViewById<SwitchCompat>(R.id.autoPlaySwitch)
@@ -259,7 +259,7 @@ class AudioCastingView : Hilt_AudioCastingView() {
             stallCount = 0
             lastPosition = event.mediaStatus.position.toIntOrNull() ?: 0
         } else {
-            requireView().findViewById<AppImageView>(R.id.playButtonIcon).setImageResource(2131231272)
+            requireView().findViewById<AppImageView>(R.id.playButtonIcon).setImageResource(R.drawable.ic_audio_play)
         }
     }
 

@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.views.mainView.castTabView;
 
+import co.solvaza.rokuremote.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -117,7 +119,7 @@ public final class CastTabView extends Hilt_CastTabView {
     public void setupView(ViewDataBinding binding, Bundle savedInstanceState) {
         FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
         // Commit is asynchronous, so the host is not attached yet when this returns.
-        transaction.replace(2131362847, this.getNavHostFragment());
+        transaction.replace(R.id.navHostFragment, this.getNavHostFragment());
         transaction.commit();
     }
 
@@ -151,7 +153,7 @@ public final class CastTabView extends Hilt_CastTabView {
 
     @Override
     public int getLayoutResourceId() {
-        return 2131558456;
+        return R.layout.cast_tab_view;
     }
 
     @Override

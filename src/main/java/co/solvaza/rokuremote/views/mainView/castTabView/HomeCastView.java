@@ -110,7 +110,7 @@ public final class HomeCastView extends Hilt_HomeCastView {
 
     @Override
     public int getLayoutResourceId() {
-        return 2131558590;
+        return R.layout.home_cast_view;
     }
 
     @Override

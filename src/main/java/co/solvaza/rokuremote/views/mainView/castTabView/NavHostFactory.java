@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.views.mainView.castTabView;
 
+import co.solvaza.rokuremote.R;
+
 import androidx.fragment.app.Fragment;
 
 import co.solvaza.rokuremote.base.BaseNavHostFragment;
@@ -20,6 +22,6 @@ public final class NavHostFactory extends Lambda<Fragment> implements Function0<
 
     @Override
     public final Fragment invoke() {
-        return BaseNavHostFragment.Companion.getInstance(2131755008);
+        return BaseNavHostFragment.Companion.getInstance(R.xml.cast_view_navigation);
     }
 }

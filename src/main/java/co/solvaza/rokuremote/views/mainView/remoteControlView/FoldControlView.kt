@@ -111,18 +111,18 @@ class FoldControlView : Hilt_FoldControlView() {
                 newLayoutInfo.displayFeatures.filterIsInstance<FoldingFeature>().firstOrNull()
             if (foldFeature != null) {
                 if (isTabletTop(foldFeature)) {
-                    requireView().findViewById<ConstraintLayout>(R.id.remoteView).applySetsFrom(2131558774)
-                    requireView().findViewById<ConstraintLayout>(R.id.rootFoldControlView).applySetsFrom(2131558509)
+                    requireView().findViewById<ConstraintLayout>(R.id.remoteView).applySetsFrom(R.layout.remote_view_unfold_tablet_top)
+                    requireView().findViewById<ConstraintLayout>(R.id.rootFoldControlView).applySetsFrom(R.layout.fold_control_view_unfold_tablet_top)
                 } else if (isFlatVertical(foldFeature)) {
-                    requireView().findViewById<ConstraintLayout>(R.id.remoteView).applySetsFrom(2131558773)
-                    requireView().findViewById<ConstraintLayout>(R.id.rootFoldControlView).applySetsFrom(2131558508)
+                    requireView().findViewById<ConstraintLayout>(R.id.remoteView).applySetsFrom(R.layout.remote_view_unfold)
+                    requireView().findViewById<ConstraintLayout>(R.id.rootFoldControlView).applySetsFrom(R.layout.fold_control_view_unfold_port)
                     // The header visibility set here overrides the value taken from the
                     // "showHeader" argument in setupView.
                     requireView().findViewById<CardView>(R.id.headerLayout).visibility =
                         View.VISIBLE
                 } else if (isFlatHorizontal(foldFeature)) {
-                    requireView().findViewById<ConstraintLayout>(R.id.remoteView).applySetsFrom(2131558773)
-                    requireView().findViewById<ConstraintLayout>(R.id.rootFoldControlView).applySetsFrom(2131558507)
+                    requireView().findViewById<ConstraintLayout>(R.id.remoteView).applySetsFrom(R.layout.remote_view_unfold)
+                    requireView().findViewById<ConstraintLayout>(R.id.rootFoldControlView).applySetsFrom(R.layout.fold_control_view_unfold_land)
                     requireView().findViewById<CardView>(R.id.headerLayout).visibility =
                         View.GONE
                 }
@@ -133,7 +133,7 @@ class FoldControlView : Hilt_FoldControlView() {
             if (isFoldDevice()) {
                 requireView().findViewById<ConstraintLayout>(R.id.rootFoldControlView)
                     .applySetsFrom(R.layout.fragment_control_view_land)
-                requireView().findViewById<ConstraintLayout>(R.id.remoteView).applySetsFrom(2131558772)
+                requireView().findViewById<ConstraintLayout>(R.id.remoteView).applySetsFrom(R.layout.remote_view_fold)
                 requireView().findViewById<CardView>(R.id.headerLayout).visibility = View.VISIBLE
             }
         }
@@ -531,9 +531,9 @@ class FoldControlView : Hilt_FoldControlView() {
         }
         val exitFrag = childFragmentManager.findFragmentByTag(nexTag)
         if (nexTag != exitFrag?.tag.defaultEmpty()) {
-            (childFragmentManager.findFragmentById(2131362262) as? BaseResumableFragment)?.onPauseFragment()
-            // 2131362262: container of the selected tab's content
-            childFragmentManager.beginTransaction().replace(2131362262, f, nexTag)
+            (childFragmentManager.findFragmentById(R.id.foldMainFragmentView) as? BaseResumableFragment)?.onPauseFragment()
+            // The container of the selected tab's content
+            childFragmentManager.beginTransaction().replace(R.id.foldMainFragmentView, f, nexTag)
                 .runOnCommit { (f as? BaseResumableFragment)?.onResumedFragment() }
                 .commit()
         }

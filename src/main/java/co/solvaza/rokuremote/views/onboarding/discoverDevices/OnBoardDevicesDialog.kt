@@ -30,7 +30,7 @@ class OnBoardDevicesDialog : BaseDialogFragment(false) {
         fun newInstance() = OnBoardDevicesDialog()
     }
 
-    override fun getLayoutResourceId(): Int = 2131558512
+    override fun getLayoutResourceId(): Int = R.layout.fragment_onboard_devices
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // Back press and outside taps cannot close the dialog, so only a device pick or Cancel
         // dismisses it.

@@ -1,5 +1,7 @@
 package co.solvaza.rokuremote.views.onboarding.onboard;
 
+import co.solvaza.rokuremote.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -60,7 +62,7 @@ public final class OnBoardContainerFragment extends CommonBaseFragment {
 
     @Override
     public int getLayoutResourceId() {
-        return 2131558511;
+        return R.layout.fragment_onboard_container;
     }
 
     @Override

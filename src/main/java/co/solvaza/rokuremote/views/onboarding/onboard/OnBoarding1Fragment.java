@@ -55,7 +55,7 @@ public final class OnBoarding1Fragment extends Hilt_OnBoarding1Fragment {
 
     @Override
     public int getLayoutResourceId() {
-        return 2131558807;
+        return R.layout.view_onboard1;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class OnBoarding1Fragment extends Hilt_OnBoarding1Fragment {
             }
 
             public final void invoke(Unit unit) {
-                NavController controller = AppUtils.findNavControllerSafe(OnBoarding1Fragment.this, 2131362896);
+                NavController controller = AppUtils.findNavControllerSafe(OnBoarding1Fragment.this, R.id.onboardViewPager);
                 // Navigation is skipped when no controller is found.
                 if (controller != null) {
                     AppUtils.safeNavigate(controller, OnBoardingDirections.Companion.actionOnboard1ToOnboard2());
@@ -87,9 +87,9 @@ public final class OnBoarding1Fragment extends Hilt_OnBoarding1Fragment {
         // Observed with the view lifecycle, so the observer is removed when the view is destroyed
         // and a recreated view does not add a second one.
         continueEvent.observe(viewLifecycleOwner, new ObserverAdapter(continueHandler, 23));
-        CharSequence text = getText(2131952281);
-        CharSequence tvControlText = getText(2131952523);
-        CharSequence rokuTvText = getText(2131952317);
+        CharSequence text = getText(R.string.onboard_1_text);
+        CharSequence tvControlText = getText(R.string.onboard_1_tv_control);
+        CharSequence rokuTvText = getText(R.string.onboard_1_roku_tv);
         Context context = getContext();
         // Without a context the text is not replaced.
         if (context != null) {
@@ -108,8 +108,8 @@ public final class OnBoarding1Fragment extends Hilt_OnBoarding1Fragment {
         // With no activity the package name is empty and playback is skipped.
         if (packageName.length() > 0) {
             // Tablets play a different intro video resource.
-            Uri uri = Uri.parse(isTablet() ? StringConcat.concat("android.resource://", packageName, "/2131886094")
-                    : StringConcat.concat("android.resource://", packageName, "/2131886093"));
+            Uri uri = Uri.parse(isTablet() ? StringConcat.concat("android.resource://", packageName, "/R.raw.onboard_video_tablet")
+                    : StringConcat.concat("android.resource://", packageName, "/R.raw.onboard_video_phone"));
             // An IllegalStateException from the video calls goes to the handler instead of
             // escaping onStart. Each lookup is null-checked because the view may be gone.
             try {

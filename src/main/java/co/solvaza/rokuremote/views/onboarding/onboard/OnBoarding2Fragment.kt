@@ -15,14 +15,14 @@ import unnamed.safeNavigate
 
 @AndroidEntryPoint
 class OnBoarding2Fragment : Hilt_OnBoarding2Fragment() {
-    override fun getLayoutResourceId(): Int = 2131558808
+    override fun getLayoutResourceId(): Int = R.layout.view_onboard2
 
     private val viewModel: OnBoardingViewModel by activityViewModels()
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
         // The cast throws if the remote flag does not hold a Boolean.
         requireView().findViewById<AppCompatImageView>(R.id.bannerImg).setImageResource(
-            if (RemoteConfig.IS_XMAS.second as Boolean) 2131231613
-            else 2131231612
+            if (RemoteConfig.IS_XMAS.second as Boolean) R.drawable.onboard_2_xmas
+            else R.drawable.onboard_2
         )
 
         // The view model is activity-scoped, so all onboarding pages share this current-page

@@ -12,14 +12,14 @@ import unnamed.RemoteConfig
 
 @AndroidEntryPoint
 class OnBoarding3Fragment : Hilt_OnBoarding3Fragment() {
-    override fun getLayoutResourceId(): Int = 2131558809
+    override fun getLayoutResourceId(): Int = R.layout.view_onboard3
 
     private val viewModel: OnBoardingViewModel by activityViewModels()
     override fun setupView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
 
         requireView().findViewById<AppCompatImageView>(R.id.bannerImg).setImageResource(
-            if (RemoteConfig.IS_XMAS.second as Boolean) 2131231615
-            else 2131231614
+            if (RemoteConfig.IS_XMAS.second as Boolean) R.drawable.onboard_3_xmas
+            else R.drawable.onboard_3
         )
 
         // The last page ends the intro instead of navigating onward.

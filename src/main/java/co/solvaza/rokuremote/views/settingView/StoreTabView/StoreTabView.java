@@ -67,7 +67,7 @@ public final class StoreTabView extends Hilt_StoreTabView {
     // Layout resource of the store tab
     @Override
     public int getLayoutResourceId() {
-        return 2131558784;
+        return R.layout.store_fragment_view;
     }
 
     @Override
