@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
- * The base of the app's tracking events (also imported as TrackingEvent and x61): an event name
+ * The base of the app's tracking events (also imported as TrackingEvent): an event name
  * and its parameters, handed to logEventTracking.
  */
 open class AnalyticsEvent(val name: String, val params: Map<String, String>) {

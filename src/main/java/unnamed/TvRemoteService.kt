@@ -1,91 +1,91 @@
 package unnamed
 
-import io.reactivex.Observable as r52
-import kotlin.Unit as tl3
-import retrofit2.http.GET as iw0
-import retrofit2.http.Headers as q01
-import retrofit2.http.POST as x92
-import retrofit2.http.Path as ib2
-import retrofit2.http.Query as si2
-import retrofit2.http.QueryMap as yi2
+import io.reactivex.Observable
+import kotlin.Unit
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 interface TvRemoteService {
 
-    @x92("launch/{appId}")
+    @POST("launch/{appId}")
     fun launchApp(
-        @ib2("appId") appId: String,
-        @yi2 params: Map<String, String>
-    ): r52<tl3>
+        @Path("appId") appId: String,
+        @QueryMap params: Map<String, String>
+    ): Observable<Unit>
 
     /**
      * launchImage, launchVideo and launchAudio share one path, and only the default of t tells
      * them apart ("p", "v" or "a"). Overriding t changes which kind of media the call sends.
      */
-    @x92("input/15985")
+    @POST("input/15985")
     fun launchImage(
-        @si2("u") url: String,
-        @si2("t") t: String = "p",
-        @si2("tr") tr: String = "crossfade",
-        @si2("h") h: String = "(null)"
-    ): r52<tl3>
+        @Query("u") url: String,
+        @Query("t") t: String = "p",
+        @Query("tr") tr: String = "crossfade",
+        @Query("h") h: String = "(null)"
+    ): Observable<Unit>
 
     /**
      * Unset optional fields default to the literal text "(null)", not a Kotlin null, so every
      * parameter always carries a string.
      */
-    @x92("input/15985")
+    @POST("input/15985")
     fun launchVideo(
-        @si2("u") url: String,
-        @si2("videoFormat") videoFormat: String,
-        @si2("videoName") videoName: String = "(null)",
-        @si2("t") t: String = "v",
-        @si2("k") k: String = "(null)",
-        @si2("h") h: String = "(null)"
-    ): r52<tl3>
+        @Query("u") url: String,
+        @Query("videoFormat") videoFormat: String,
+        @Query("videoName") videoName: String = "(null)",
+        @Query("t") t: String = "v",
+        @Query("k") k: String = "(null)",
+        @Query("h") h: String = "(null)"
+    ): Observable<Unit>
 
-    @x92("input/15985")
+    @POST("input/15985")
     fun launchAudio(
-        @si2("u") url: String,
-        @si2("songformat") songFormat: String,
-        @si2("songname") songName: String = "(null)",
-        @si2("artistname") artistName: String = "(null)",
-        @si2("albumarturl") albumArtUrl: String = "(null)",
-        @si2("t") t: String = "a",
-        @si2("k") k: String = "(null)",
-        @si2("h") h: String = "(null)"
-    ): r52<tl3>
+        @Query("u") url: String,
+        @Query("songformat") songFormat: String,
+        @Query("songname") songName: String = "(null)",
+        @Query("artistname") artistName: String = "(null)",
+        @Query("albumarturl") albumArtUrl: String = "(null)",
+        @Query("t") t: String = "a",
+        @Query("k") k: String = "(null)",
+        @Query("h") h: String = "(null)"
+    ): Observable<Unit>
 
-    @x92("launch/633020")
+    @POST("launch/633020")
     fun launchYoutubeVideo(
-        @si2("url") url: String
-    ): r52<tl3>
+        @Query("url") url: String
+    ): Observable<Unit>
 
-    @x92("launch/11")
+    @POST("launch/11")
     fun requestInstallApp(
-        @si2("contentId") content: String
-    ): r52<tl3>
+        @Query("contentId") content: String
+    ): Observable<Unit>
 
-    @q01(
+    @Headers(
         "Content-Type: application/json"
     )
-    @x92("{action}/{key}")
+    @POST("{action}/{key}")
     fun sendRemoteControl(
-        @ib2("action") action: String,
-        @ib2("key") key: String
-    ): r52<tl3>
+        @Path("action") action: String,
+        @Path("key") key: String
+    ): Observable<Unit>
 
-    @x92("keypress/Lit_{char}")
+    @POST("keypress/Lit_{char}")
     fun sendText(
-        @ib2(encoded = true, value = "char") character: String
-    ): r52<tl3>
+        @Path(encoded = true, value = "char") character: String
+    ): Observable<Unit>
 
-    @iw0("query/device-info")
-    fun queryPLStatus(): r52<String>
+    @GET("query/device-info")
+    fun queryPLStatus(): Observable<String>
 
-    @iw0("query/apps")
-    fun queryAppList(): r52<String>
+    @GET("query/apps")
+    fun queryAppList(): Observable<String>
 
-    @iw0("query/media-player")
-    fun queryMediaPlayer(): r52<String>
+    @GET("query/media-player")
+    fun queryMediaPlayer(): Observable<String>
 
 }

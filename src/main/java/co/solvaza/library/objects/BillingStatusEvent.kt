@@ -1,11 +1,11 @@
 package co.solvaza.library.objects
 
-import unnamed.AnalyticsEvent as x61
+import unnamed.AnalyticsEvent
 
 /**
  * Error text is capped at 100 characters; shorter strings pass unchanged.
  */
-class BillingStatusEvent (type: String, error: String): x61("billing_flow", mapOf(
+class BillingStatusEvent (type: String, error: String): AnalyticsEvent("billing_flow", mapOf(
     "type" to type,
     "error" to if(error.length > 100) error.substring(0, 100) else error
 ))

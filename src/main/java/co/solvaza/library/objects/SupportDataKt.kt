@@ -2,11 +2,11 @@
 
 package co.solvaza.library.objects
 
-import unnamed.AdsManager as a7
+import unnamed.AdsManager
 import unnamed.checkNull
-import unnamed.BillingManager as zo
+import unnamed.BillingManager
 
-fun initSupportData(billing: zo? = null, adsManager: a7? = null, remoteConfig: Boolean? = false): SupportData {
+fun initSupportData(billing: BillingManager? = null, adsManager: AdsManager? = null, remoteConfig: Boolean? = false): SupportData {
     val skuFirebase: ArrayList<String> = ArrayList()
     billing?.skusWithSkuDetails?.value?.filter {
         !it.checkNull() && !it.skuDetails.checkNull()

@@ -22,7 +22,7 @@ import co.solvaza.rokuremote.management.UsePrivateListening as ShowPrivateListen
 import unnamed.addOnWindowFocusChangeListener
 import unnamed.defaultEmpty
 import unnamed.defaultFalse
-import io.reactivex.android.schedulers.AndroidSchedulers as g5
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.handleExecption
 import unnamed.logEventTracking
 import unnamed.removeOnWindowFocusChangeListener
@@ -244,7 +244,7 @@ abstract class BaseRemoteFragment : CommonBaseFragment() {
         // Results are observed on the main thread because they update the icon; errors are printed
         // only in debug builds.
         deviceManager?.selectedDevice?.queryPLStatus()?.observeOn(
-            /* scheduler = */ g5.mainThread()
+            /* scheduler = */ AndroidSchedulers.mainThread()
         )?.subscribe(
             /* onNext = */ {
                 updatePrivateListening(it)

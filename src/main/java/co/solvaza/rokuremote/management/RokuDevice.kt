@@ -33,10 +33,10 @@ import io.resourcepool.ssdp.model.SsdpService
 import unnamed.TvRemoteService
 import unnamed.defaultEmpty
 import unnamed.defaultFalse
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as ev2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import unnamed.logEventTracking
-import retrofit2.converter.scalars.ScalarsConverterFactory as pw2
-import io.reactivex.Observable as r52
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import io.reactivex.Observable
 import unnamed.runOnNewThread
 
 @Keep
@@ -131,7 +131,7 @@ class RokuDevice(ssdpService: SsdpService) {
         }
     }
 
-    fun checkTVCastInstalled(): r52<Boolean>? {
+    fun checkTVCastInstalled(): Observable<Boolean>? {
         return remoteControlManager?.queryAppList()?.runOnNewThread()?.map {
             val dbf = DocumentBuilderFactory.newInstance()
             val db = dbf.newDocumentBuilder()
@@ -221,8 +221,8 @@ class RokuDevice(ssdpService: SsdpService) {
             remoteControlManager = Retrofit.Builder()
                 .client(builder.build())
                 .baseUrl(config.url)
-                .addCallAdapterFactory(ev2.create())
-                .addConverterFactory(pw2.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(
                     GsonConverterFactory.create(AppUtils.gsonInstance)
                 )
@@ -234,7 +234,7 @@ class RokuDevice(ssdpService: SsdpService) {
     fun launchApp(
         app: RokuApp,
         options: Map<String, String> = emptyMap(),
-    ): r52<Unit>? {
+    ): Observable<Unit>? {
 
         logEventTracking(LaunchAppEvent(app))
 
@@ -244,7 +244,7 @@ class RokuDevice(ssdpService: SsdpService) {
         )?.onErrorReturn { }?.runOnNewThread()
     }
 
-    fun launchMedia(mediaInfo: MediaInfo): r52<Unit>? {
+    fun launchMedia(mediaInfo: MediaInfo): Observable<Unit>? {
         logEventTracking(MediaTypeEvent(mediaInfo.type.name))
 
         val mediaObservible = when (mediaInfo.type) {
@@ -268,13 +268,13 @@ class RokuDevice(ssdpService: SsdpService) {
         return mediaObservible?.onErrorReturn {}?.runOnNewThread()
     }
 
-    fun launchYoutubeCast(mediaInfo: MediaInfo): r52<Unit>? {
+    fun launchYoutubeCast(mediaInfo: MediaInfo): Observable<Unit>? {
         logEventTracking(MediaTypeEvent(mediaInfo.type.name))
 
         return remoteControlManager?.launchYoutubeVideo(mediaInfo.url)?.onErrorReturn { }?.runOnNewThread()
     }
 
-    fun queryActiveAppList(): r52<List<RokuApp>>? {
+    fun queryActiveAppList(): Observable<List<RokuApp>>? {
         return remoteControlManager?.queryAppList()?.runOnNewThread()?.map {
             val dbf = DocumentBuilderFactory.newInstance()
             val db = dbf.newDocumentBuilder()
@@ -295,7 +295,7 @@ class RokuDevice(ssdpService: SsdpService) {
         }
     }
 
-    fun queryAppList(): r52<List<RokuApp>>? {
+    fun queryAppList(): Observable<List<RokuApp>>? {
         return remoteControlManager?.queryAppList()?.runOnNewThread()?.map {
             val dbf = DocumentBuilderFactory.newInstance()
             val db = dbf.newDocumentBuilder()
@@ -313,7 +313,7 @@ class RokuDevice(ssdpService: SsdpService) {
         }
     }
 
-    fun queryMediaPlayerStatus(): r52<PlayerStatus>? {
+    fun queryMediaPlayerStatus(): Observable<PlayerStatus>? {
         return remoteControlManager?.queryMediaPlayer()?.map {
 
             val dbf = DocumentBuilderFactory.newInstance()
@@ -370,7 +370,7 @@ class RokuDevice(ssdpService: SsdpService) {
         }?.runOnNewThread()
     }
 
-    fun queryPLStatus(): r52<Boolean>? {
+    fun queryPLStatus(): Observable<Boolean>? {
         return remoteControlManager?.queryPLStatus()?.runOnNewThread()?.map {
             val dbf = DocumentBuilderFactory.newInstance()
             val db = dbf.newDocumentBuilder()
@@ -383,11 +383,11 @@ class RokuDevice(ssdpService: SsdpService) {
         }
     }
 
-    fun requestInstallApp(id: String): r52<Unit>? {
+    fun requestInstallApp(id: String): Observable<Unit>? {
         return remoteControlManager?.requestInstallApp(id)?.onErrorReturn { }?.runOnNewThread()
     }
 
-    fun sendRemoteControl(action: String, code: String): r52<Unit>? {
+    fun sendRemoteControl(action: String, code: String): Observable<Unit>? {
         logEventTracking(ControlActionTracking(code))
         return remoteControlManager?.sendRemoteControl(action, code)?.onErrorReturn { }?.runOnNewThread()
     }

@@ -21,8 +21,8 @@ import unnamed.RemoteCommand
 import io.resourcepool.ssdp.client.SsdpClient as ServiceDiscovery
 import unnamed.SuccessHandler
 import unnamed.handleExecption
-import io.reactivex.subjects.PublishSubject as hg
-import io.reactivex.disposables.Disposable as ld0
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.Disposable
 import unnamed.logEventTracking
 
 class RokuDiscoveryManager private constructor(private val application: Application) {
@@ -53,9 +53,9 @@ class RokuDiscoveryManager private constructor(private val application: Applicat
     val discoveryCallBackList: MutableList<(Map<String, RokuDevice>) -> Unit> = mutableListOf()
     val appDatabase = AppDatabase.Companion.getInstance(application)
     val selectedDeviceUpdated = MutableLiveData<RokuDevice?>()
-    private val commandSubject = hg.create<RemoteCommand>()
+    private val commandSubject = PublishSubject.create<RemoteCommand>()
 
-    private var deviceSubscription: ld0? = null
+    private var deviceSubscription: Disposable? = null
 
     @MainThread
     fun addDeviceListCallback(callback: (Map<String, RokuDevice>) -> Unit) {

@@ -15,8 +15,8 @@ import unnamed.AppPrefs
 import unnamed.AppUtils
 import unnamed.FirstInitEvent
 import unnamed.TimeoutTask
-import io.reactivex.android.schedulers.AndroidSchedulers as g5
-import io.reactivex.disposables.CompositeDisposable as gv
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.logEventTracking
 
 abstract class BaseSplashActivity : CommonBaseActivity() {
@@ -53,12 +53,12 @@ abstract class BaseSplashActivity : CommonBaseActivity() {
                     //  Subscriber to tracking event first init completed
                     if (RxBus.tracking[viewUUID] == null) {
                         // One subscription container per viewUUID, created on first use.
-                        RxBus.tracking[viewUUID] = gv()
+                        RxBus.tracking[viewUUID] = CompositeDisposable()
                     }
                     AppUtils.showLog("Rxbus, New event listener: $viewUUID")
                     RxBus.tracking[viewUUID]?.add(
                         RxBus.publisher.ofType(FirstInitEvent::class.java)
-                            .observeOn(g5.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 RxBus.ActionConsumer(
                                     SplashFirstInitAction(

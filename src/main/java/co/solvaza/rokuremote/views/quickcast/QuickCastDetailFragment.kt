@@ -43,7 +43,7 @@ import unnamed.Settings
 import unnamed.checkTedPermission
 import unnamed.defaultZero
 import unnamed.findNavControllerSafe
-import io.reactivex.android.schedulers.AndroidSchedulers as g5
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import unnamed.getRequirePermission
 import unnamed.isAudio
@@ -53,7 +53,7 @@ import unnamed.mapToMediaType
 import unnamed.onClickWithFastCheck
 import unnamed.showInvalidBitRate
 import unnamed.videoHasSound
-import io.reactivex.schedulers.Schedulers as yx2
+import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
 class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
@@ -377,8 +377,8 @@ class QuickCastDetailFragment : Hilt_QuickCastDetailFragment() {
                                 deviceManager
                                     ?.selectedDevice
                                     ?.queryMediaPlayerStatus()
-                                    ?.subscribeOn(yx2.io())
-                                    ?.observeOn(g5.mainThread())
+                                    ?.subscribeOn(Schedulers.io())
+                                    ?.observeOn(AndroidSchedulers.mainThread())
                                     ?.subscribe({ onReceiveRokuMediaStatus(it) }, { e -> AppUtils.handleExecption(e) })
                         }
                     } catch (e: Exception) {

@@ -25,8 +25,8 @@ import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
 import unnamed.RokuAppAdapter
 import unnamed.defaultEmpty
-import io.reactivex.android.schedulers.AndroidSchedulers as g5
-import io.reactivex.disposables.CompositeDisposable as gv
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.showLog
 
 @AndroidEntryPoint
@@ -141,12 +141,12 @@ class AppTabView : Hilt_AppTabView() {
             // One subscription container per viewUUID, created on first use; later subscriptions
             // are added to the same one.
             if (RxBus.tracking[viewUUID] == null)
-                RxBus.tracking[viewUUID] = gv()
+                RxBus.tracking[viewUUID] = CompositeDisposable()
             showLog("Rxbus, New event listener: $viewUUID")
             RxBus.tracking[viewUUID]?.add(
                 RxBus.publisher
                     .ofType(MediaStatusEvent::class.java)
-                    .observeOn(g5.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         // Mark only the app reported by the media status as running
                         val eventList = adapter.items.filterIsInstance<RokuApp>()

@@ -23,8 +23,8 @@ import unnamed.ClientRatingManager
 import co.solvaza.rokuremote.management.RokuMediaStatus as MediaStatusEvent
 import unnamed.QuotaManager
 import unnamed.RemoteConfig
-import io.reactivex.android.schedulers.AndroidSchedulers as g5
-import io.reactivex.disposables.CompositeDisposable as gv
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.showLog
 
 @AndroidEntryPoint
@@ -101,11 +101,11 @@ class FoldChannelView : Hilt_FoldChannelView() {
         if (RemoteConfig.AUTO_UPDATE_ROKU_STATUS.second == "true") {
             // The container for this viewUUID is created only once, and later subscriptions are
             // added to it.
-            if (RxBus.tracking[viewUUID] == null) RxBus.tracking[viewUUID] = gv()
+            if (RxBus.tracking[viewUUID] == null) RxBus.tracking[viewUUID] = CompositeDisposable()
 
             showLog("Rxbus, New event listener: $viewUUID")
             RxBus.tracking[viewUUID]?.apply {
-                add(RxBus.publisher.ofType(MediaStatusEvent::class.java).observeOn(g5.mainThread()).subscribe {
+                add(RxBus.publisher.ofType(MediaStatusEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     var isChanged = false
                     appAdapter.listItem.forEach { app ->
                         if (app.isRunning != (app.id == it.mediaStatus.pluginId)) {

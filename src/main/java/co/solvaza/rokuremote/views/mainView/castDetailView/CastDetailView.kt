@@ -40,8 +40,8 @@ import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
 import unnamed.checkTedPermission
 import unnamed.defaultZero
-import io.reactivex.android.schedulers.AndroidSchedulers as g5
-import io.reactivex.disposables.CompositeDisposable as gv
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.requirePermission
 import unnamed.setVisibleView
 import unnamed.showInvalidBitRate
@@ -263,12 +263,12 @@ class CastDetailView : Hilt_CastDetailView() {
             // Creates the subscription container for this viewUUID once; RxBus.unRegister(this) in
             // onDestroyView releases it.
             if (RxBus.tracking[viewUUID] == null) {
-                RxBus.tracking[viewUUID] = gv()
+                RxBus.tracking[viewUUID] = CompositeDisposable()
             }
             "Rxbus, New event listener: $viewUUID".showLog()
             RxBus.tracking[viewUUID]?.add(RxBus.publisher
                 .ofType(MediaStatusEvent::class.java)
-                .observeOn(g5.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // A status whose pluginId equals this constant counts as a recast;
                     // shouldRecast is set to its inverse on every event except while the thumb

@@ -26,8 +26,8 @@ import unnamed.HttpServer
 import unnamed.MediaRepository
 import unnamed.RatingEvent
 import unnamed.handleExecption
-import io.reactivex.disposables.Disposable as ld0
-import io.reactivex.Observable as r52
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import unnamed.runOnNewThread
 import unnamed.showLog
 import unnamed.showToast
@@ -39,7 +39,7 @@ class FoldCastDetailViewModel(
     private val mediaRepository: MediaRepository
 ) : BaseViewModel(app) {
     var currentSongIsComplete = false
-    private var disposable: ld0? = null
+    private var disposable: Disposable? = null
     val statusTextViewLiveData: MutableLiveData<Boolean> = MutableLiveData()
     var shouldRecast = false
     val deviceManager = RokuDiscoveryManager.getInstance()
@@ -105,12 +105,12 @@ class FoldCastDetailViewModel(
 
         //Play the media
         disposable?.dispose()
-        disposable = r52.create<Unit> { myHTTPD.setFile(mediaItem.getMediaFile(app)); it.onNext(Unit); it.onComplete() }
+        disposable = Observable.create<Unit> { myHTTPD.setFile(mediaItem.getMediaFile(app)); it.onNext(Unit); it.onComplete() }
             .runOnNewThread()
             .flatMap {
                 // Runs when the dispatcher emits: hides the loading text before the launch request
                 // is sent.
-                r52.just(Unit).apply {
+                Observable.just(Unit).apply {
                     //Hide the loading status text view
                     statusTextViewLiveData.postValue(false)
                     vibrator()
@@ -229,7 +229,7 @@ class FoldCastDetailViewModel(
         val device = deviceManager?.selectedDevice ?: return
         device.queryMediaPlayerStatus()?.flatMap { status ->
             val key = if (position < (status.position.toIntOrNull() ?: 0)) "Rev" else "Fwd"
-            device.sendRemoteControl("keypress", key) ?: r52.empty()
+            device.sendRemoteControl("keypress", key) ?: Observable.empty()
         }?.subscribe({ }, { it.handleExecption() })?.let { compositeDisposable.add(it) }
     }
 

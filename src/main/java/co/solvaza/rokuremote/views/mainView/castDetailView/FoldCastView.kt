@@ -52,8 +52,8 @@ import unnamed.QuotaManager
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
 import unnamed.applySetsFrom
-import io.reactivex.android.schedulers.AndroidSchedulers as g5
-import io.reactivex.disposables.CompositeDisposable as gv
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.setVisibleView
 
 @AndroidEntryPoint
@@ -502,13 +502,13 @@ class FoldCastView : Hilt_FoldCastView() {
             if (autoPlayAvailable) {
                 // Listen for media status updates published on the bus
                 if (RxBus.tracking[viewUUID] == null) {
-                    RxBus.tracking[viewUUID] = gv()
+                    RxBus.tracking[viewUUID] = CompositeDisposable()
                 }
                 AppUtils.showLog("Rxbus, New event listener: $viewUUID")
-                (RxBus.tracking[viewUUID] as? gv)?.apply {
+                (RxBus.tracking[viewUUID] as? CompositeDisposable)?.apply {
                     add(RxBus.publisher
                         .ofType(MediaStatusEvent::class.java)
-                        .observeOn(g5.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { item ->
                             val isShouldRecast = item.mediaStatus.pluginId == "15985"
                             castViewModel.shouldRecast = !isShouldRecast

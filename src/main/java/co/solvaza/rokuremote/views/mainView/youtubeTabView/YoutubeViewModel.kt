@@ -12,15 +12,15 @@ import java.util.concurrent.TimeUnit
 import unnamed.BaseViewModel
 import unnamed.RemoteCommand
 import unnamed.handleExecption
-import io.reactivex.Observable as kq0
-import io.reactivex.disposables.Disposable as ld0
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import unnamed.runOnNewThread
 import unnamed.showLog
 
 class YoutubeViewModel(app: Application) : BaseViewModel(app) {
     private val TAG = "YoutubeViewModel"
-    var disposable: ld0? = null
-    private var disposableCheckChannel:ld0? = null
+    var disposable: Disposable? = null
+    private var disposableCheckChannel:Disposable? = null
     val deviceManager = RokuDiscoveryManager.getInstance()
     val isCasting = ObservableBoolean(false)
     val pauseYoutube = MutableLiveData(false)
@@ -53,7 +53,7 @@ class YoutubeViewModel(app: Application) : BaseViewModel(app) {
     fun acceptPinCode(){
         keypressSelect()
         // Select is sent first; polling for the installed channel starts 3 seconds later.
-        kq0.just(true).delay(3L,TimeUnit.SECONDS).subscribe {
+        Observable.just(true).delay(3L,TimeUnit.SECONDS).subscribe {
             checkAddChannel()
         }
     }
@@ -151,7 +151,7 @@ class YoutubeViewModel(app: Application) : BaseViewModel(app) {
         launchAddChannel()?.subscribe()
         // The select keypress follows 3 seconds after the install request whether or not that
         // request failed, since its errors are swallowed.
-        kq0.just(true).delay(3L,TimeUnit.SECONDS).subscribe {
+        Observable.just(true).delay(3L,TimeUnit.SECONDS).subscribe {
             keypressSelect()
         }
     }
