@@ -22,14 +22,14 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ConstraintLayout root of cast_detail_view and direct references to 21 of its children.
  * bind builds an instance only when every child is found, so none of these fields is ever null.
  */
-public final class CastDetailViewBinding implements qo5 {
+public final class CastDetailViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -175,127 +175,127 @@ public final class CastDetailViewBinding implements qo5 {
     // earliest one (autoPlaySwitch first) is the one reported.
     missingId: {
       id = R.id.autoPlaySwitch;
-      SwitchCompat autoPlaySwitch = ro5.findChildViewById(rootView, id);
+      SwitchCompat autoPlaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (autoPlaySwitch == null) {
         break missingId;
       }
 
       id = R.id.autoPlayTitle;
-      AppCompatTextView autoPlayTitle = ro5.findChildViewById(rootView, id);
+      AppCompatTextView autoPlayTitle = ViewBindings.findChildViewById(rootView, id);
       if (autoPlayTitle == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      RippleView backButton = ro5.findChildViewById(rootView, id);
+      RippleView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.currentPositionTextView;
-      AppCompatTextView currentPositionTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView currentPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentPositionTextView == null) {
         break missingId;
       }
 
       id = R.id.fastForwardButton;
-      RippleView fastForwardButton = ro5.findChildViewById(rootView, id);
+      RippleView fastForwardButton = ViewBindings.findChildViewById(rootView, id);
       if (fastForwardButton == null) {
         break missingId;
       }
 
       id = R.id.galleryDetailListView;
-      RecyclerView galleryDetailListView = ro5.findChildViewById(rootView, id);
+      RecyclerView galleryDetailListView = ViewBindings.findChildViewById(rootView, id);
       if (galleryDetailListView == null) {
         break missingId;
       }
 
       id = R.id.galleryTitle;
-      AppCompatTextView galleryTitle = ro5.findChildViewById(rootView, id);
+      AppCompatTextView galleryTitle = ViewBindings.findChildViewById(rootView, id);
       if (galleryTitle == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      CardView headerLayout = ro5.findChildViewById(rootView, id);
+      CardView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.imageHeaderContainer;
-      RelativeLayout imageHeaderContainer = ro5.findChildViewById(rootView, id);
+      RelativeLayout imageHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.loadingImageView;
-      AppImageView loadingImageView = ro5.findChildViewById(rootView, id);
+      AppImageView loadingImageView = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageView == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      AppCompatImageButton nextButton = ro5.findChildViewById(rootView, id);
+      AppCompatImageButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.playButtonIcon;
-      AppImageView playButtonIcon = ro5.findChildViewById(rootView, id);
+      AppImageView playButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (playButtonIcon == null) {
         break missingId;
       }
 
       id = R.id.playPauseButton;
-      RippleView playPauseButton = ro5.findChildViewById(rootView, id);
+      RippleView playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.previousButton;
-      AppCompatImageButton previousButton = ro5.findChildViewById(rootView, id);
+      AppCompatImageButton previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.progressStub;
-      ViewStub progressStub = ro5.findChildViewById(rootView, id);
+      ViewStub progressStub = ViewBindings.findChildViewById(rootView, id);
       if (progressStub == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekbar = ro5.findChildViewById(rootView, id);
+      SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.selectedFileName;
-      AppCompatTextView selectedFileName = ro5.findChildViewById(rootView, id);
+      AppCompatTextView selectedFileName = ViewBindings.findChildViewById(rootView, id);
       if (selectedFileName == null) {
         break missingId;
       }
 
       id = R.id.selectedImageView;
-      AppCompatImageView selectedImageView = ro5.findChildViewById(rootView, id);
+      AppCompatImageView selectedImageView = ViewBindings.findChildViewById(rootView, id);
       if (selectedImageView == null) {
         break missingId;
       }
 
       id = R.id.skipToStartButton;
-      RippleView skipToStartButton = ro5.findChildViewById(rootView, id);
+      RippleView skipToStartButton = ViewBindings.findChildViewById(rootView, id);
       if (skipToStartButton == null) {
         break missingId;
       }
 
       id = R.id.statusTextView;
-      AppCompatTextView statusTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
       id = R.id.totalPositionTextView;
-      AppCompatTextView totalPositionTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView totalPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalPositionTextView == null) {
         break missingId;
       }

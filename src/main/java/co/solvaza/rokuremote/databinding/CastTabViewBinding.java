@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.solvaza.rokuremote.R;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cast_tab_view, which has a ConstraintLayout root and one required FrameLayout child
  * found under the resource id nav_host_fragment.
  */
-public final class CastTabViewBinding implements qo5 {
+public final class CastTabViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CastTabViewBinding implements qo5 {
     int id;
     missingId: {
       id = R.id.navHostFragment;
-      FrameLayout navHostFragment = ro5.findChildViewById(rootView, id);
+      FrameLayout navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import co.solvaza.rokuremote.R;
 import co.solvaza.rokuremote.customViews.SFCompactW500ButtonView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_ask_third_party_permission. The root is a LinearLayoutCompat and both
  * children are required.
  */
-public final class DialogAskThirdPartyPermissionBinding implements qo5 {
+public final class DialogAskThirdPartyPermissionBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -68,13 +68,13 @@ public final class DialogAskThirdPartyPermissionBinding implements qo5 {
     // btnOsOkGotIt is checked first, so it is the one reported when both views are missing.
     missingId: {
       id = R.id.btnOsOkGotIt;
-      SFCompactW500ButtonView btnOsOkGotIt = ro5.findChildViewById(rootView, id);
+      SFCompactW500ButtonView btnOsOkGotIt = ViewBindings.findChildViewById(rootView, id);
       if (btnOsOkGotIt == null) {
         break missingId;
       }
 
       id = R.id.imgGuildPermission;
-      AppCompatImageView imgGuildPermission = ro5.findChildViewById(rootView, id);
+      AppCompatImageView imgGuildPermission = ViewBindings.findChildViewById(rootView, id);
       if (imgGuildPermission == null) {
         break missingId;
       }

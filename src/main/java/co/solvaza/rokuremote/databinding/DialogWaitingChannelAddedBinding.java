@@ -14,14 +14,14 @@ import co.solvaza.rokuremote.customViews.SFCompactW600TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_waiting_channel_added. It has a LinearLayout root and four required children:
  * a close image, two SFCompactW600TextView labels and a Lottie animation view.
  */
-public final class DialogWaitingChannelAddedBinding implements qo5 {
+public final class DialogWaitingChannelAddedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,25 +83,25 @@ public final class DialogWaitingChannelAddedBinding implements qo5 {
     // the one named.
     missingId: {
       id = R.id.imgClose;
-      AppCompatImageView imgClose = ro5.findChildViewById(rootView, id);
+      AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.msgTextView;
-      SFCompactW600TextView msgTextView = ro5.findChildViewById(rootView, id);
+      SFCompactW600TextView msgTextView = ViewBindings.findChildViewById(rootView, id);
       if (msgTextView == null) {
         break missingId;
       }
 
       id = R.id.stateTextView;
-      SFCompactW600TextView stateTextView = ro5.findChildViewById(rootView, id);
+      SFCompactW600TextView stateTextView = ViewBindings.findChildViewById(rootView, id);
       if (stateTextView == null) {
         break missingId;
       }
 
       id = R.id.waitingAnimationView;
-      LottieAnimationView waitingAnimationView = ro5.findChildViewById(rootView, id);
+      LottieAnimationView waitingAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (waitingAnimationView == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for direct_store_at_launch_one_view. The root is kept as a plain View with no cast.
  * Thirteen of the fifteen children are required, while headerContainer and videoContainer hold
  * whatever the lookup returned.
  */
-public final class DirectStoreAtLaunchOneViewBinding implements qo5 {
+public final class DirectStoreAtLaunchOneViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -143,87 +143,87 @@ public final class DirectStoreAtLaunchOneViewBinding implements qo5 {
     int id;
     missingId: {
       id = R.id.bannerImg;
-      AppCompatImageView bannerImg = ro5.findChildViewById(rootView, id);
+      AppCompatImageView bannerImg = ViewBindings.findChildViewById(rootView, id);
       if (bannerImg == null) {
         break missingId;
       }
 
       id = R.id.benefitListView;
-      RecyclerView benefitListView = ro5.findChildViewById(rootView, id);
+      RecyclerView benefitListView = ViewBindings.findChildViewById(rootView, id);
       if (benefitListView == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      RippleView closeButton = ro5.findChildViewById(rootView, id);
+      RippleView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.gotitBtn;
-      AppCompatButton gotitBtn = ro5.findChildViewById(rootView, id);
+      AppCompatButton gotitBtn = ViewBindings.findChildViewById(rootView, id);
       if (gotitBtn == null) {
         break missingId;
       }
 
       // There is no id assignment and no null check here. A missing headerContainer neither stops
       // binding nor changes which id an error would report.
-      CardView headerContainer = ro5.findChildViewById(rootView, R.id.headerContainer);
+      CardView headerContainer = ViewBindings.findChildViewById(rootView, R.id.headerContainer);
 
       id = R.id.parentLayout;
-      ConstraintLayout parentLayout = ro5.findChildViewById(rootView, id);
+      ConstraintLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyTextView;
-      RippleView privacyPolicyTextView = ro5.findChildViewById(rootView, id);
+      RippleView privacyPolicyTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
 
       id = R.id.separateSubscriptionView;
-      View separateSubscriptionView = ro5.findChildViewById(rootView, id);
+      View separateSubscriptionView = ViewBindings.findChildViewById(rootView, id);
       if (separateSubscriptionView == null) {
         break missingId;
       }
 
       id = R.id.separateView;
-      View separateView = ro5.findChildViewById(rootView, id);
+      View separateView = ViewBindings.findChildViewById(rootView, id);
       if (separateView == null) {
         break missingId;
       }
 
       id = R.id.subscriptionTermsTextView;
-      AppCompatTextView subscriptionTermsTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView subscriptionTermsTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
       }
 
       id = R.id.termAndConditionsTextView;
-      RippleView termAndConditionsTextView = ro5.findChildViewById(rootView, id);
+      RippleView termAndConditionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (termAndConditionsTextView == null) {
         break missingId;
       }
 
       id = R.id.termTextView;
-      AppCompatTextView termTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView termTextView = ViewBindings.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
       }
 
       id = R.id.titleHeaderTxt;
-      AppCompatTextView titleHeaderTxt = ro5.findChildViewById(rootView, id);
+      AppCompatTextView titleHeaderTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleHeaderTxt == null) {
         break missingId;
       }
 
       // The same holds for videoContainer. At this point id still holds titleHeaderTxt's id, and
       // it is overwritten with videoView's before videoView is checked.
-      ConstraintLayout videoContainer = ro5.findChildViewById(rootView, R.id.videoContainer);
+      ConstraintLayout videoContainer = ViewBindings.findChildViewById(rootView, R.id.videoContainer);
 
       id = R.id.videoView;
-      VideoView videoView = ro5.findChildViewById(rootView, id);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

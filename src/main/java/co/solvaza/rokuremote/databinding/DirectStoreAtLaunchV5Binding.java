@@ -19,15 +19,15 @@ import co.solvaza.rokuremote.customViews.SFCompactW700TextView;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers can reach them without
  * their own lookups. All fields are non-null once an instance exists, because bind() either finds
  * every required child or throws.
  */
-public final class DirectStoreAtLaunchV5Binding implements qo5 {
+public final class DirectStoreAtLaunchV5Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -102,7 +102,7 @@ public final class DirectStoreAtLaunchV5Binding implements qo5 {
         this.titleHeaderTxt = titleHeaderTxt;
     }
 
-    @Override // unnamed.qo5
+    @Override // unnamed.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -140,47 +140,47 @@ public final class DirectStoreAtLaunchV5Binding implements qo5 {
         // the view that was not found. Keep each assignment paired with its lookup, or the error
         // will name the wrong view.
         int id = R.id.bannerImg;
-        AppCompatImageView bannerImg = (AppCompatImageView) ro5.findChildViewById(view, R.id.bannerImg);
+        AppCompatImageView bannerImg = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.bannerImg);
         if (bannerImg != null) {
             id = R.id.benefitListView;
-            RecyclerView benefitListView = (RecyclerView) ro5.findChildViewById(view, R.id.benefitListView);
+            RecyclerView benefitListView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.benefitListView);
             if (benefitListView != null) {
                 id = R.id.closeButton;
-                RippleView closeButton = (RippleView) ro5.findChildViewById(view, R.id.closeButton);
+                RippleView closeButton = (RippleView) ViewBindings.findChildViewById(view, R.id.closeButton);
                 if (closeButton != null) {
                     id = R.id.gotitBtn;
-                    RippleView gotitBtn = (RippleView) ro5.findChildViewById(view, R.id.gotitBtn);
+                    RippleView gotitBtn = (RippleView) ViewBindings.findChildViewById(view, R.id.gotitBtn);
                     if (gotitBtn != null) {
                         id = R.id.guidelineAtLaunchHorizontal;
-                        Guideline guidelineAtLaunchHorizontal = (Guideline) ro5.findChildViewById(view, R.id.guidelineAtLaunchHorizontal);
+                        Guideline guidelineAtLaunchHorizontal = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineAtLaunchHorizontal);
                         if (guidelineAtLaunchHorizontal != null) {
                             id = R.id.guidelineAtLaunchVertical;
-                            Guideline guidelineAtLaunchVertical = (Guideline) ro5.findChildViewById(view, R.id.guidelineAtLaunchVertical);
+                            Guideline guidelineAtLaunchVertical = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineAtLaunchVertical);
                             if (guidelineAtLaunchVertical != null) {
                                 id = R.id.privacyPolicyTextView;
-                                RippleView privacyPolicyTextView = (RippleView) ro5.findChildViewById(view, R.id.privacyPolicyTextView);
+                                RippleView privacyPolicyTextView = (RippleView) ViewBindings.findChildViewById(view, R.id.privacyPolicyTextView);
                                 if (privacyPolicyTextView != null) {
                                     // The root is cast here, after seven lookups, so a root of
                                     // another type surfaces as ClassCastException only once those
                                     // seven children have been found.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     id = R.id.separateSubscriptionView;
-                                    View separateSubscriptionView = ro5.findChildViewById(view, R.id.separateSubscriptionView);
+                                    View separateSubscriptionView = ViewBindings.findChildViewById(view, R.id.separateSubscriptionView);
                                     if (separateSubscriptionView != null) {
                                         id = R.id.separateView;
-                                        View separateView = ro5.findChildViewById(view, R.id.separateView);
+                                        View separateView = ViewBindings.findChildViewById(view, R.id.separateView);
                                         if (separateView != null) {
                                             id = R.id.subscriptionTermsTextView;
-                                            SFCompactW600TextView subscriptionTermsTextView = (SFCompactW600TextView) ro5.findChildViewById(view, R.id.subscriptionTermsTextView);
+                                            SFCompactW600TextView subscriptionTermsTextView = (SFCompactW600TextView) ViewBindings.findChildViewById(view, R.id.subscriptionTermsTextView);
                                             if (subscriptionTermsTextView != null) {
                                                 id = R.id.termAndConditionsTextView;
-                                                RippleView termAndConditionsTextView = (RippleView) ro5.findChildViewById(view, R.id.termAndConditionsTextView);
+                                                RippleView termAndConditionsTextView = (RippleView) ViewBindings.findChildViewById(view, R.id.termAndConditionsTextView);
                                                 if (termAndConditionsTextView != null) {
                                                     id = R.id.termTextView;
-                                                    SFCompactW400TextView termTextView = (SFCompactW400TextView) ro5.findChildViewById(view, R.id.termTextView);
+                                                    SFCompactW400TextView termTextView = (SFCompactW400TextView) ViewBindings.findChildViewById(view, R.id.termTextView);
                                                     if (termTextView != null) {
                                                         id = R.id.titleHeaderTxt;
-                                                        SFCompactW700TextView titleHeaderTxt = (SFCompactW700TextView) ro5.findChildViewById(view, R.id.titleHeaderTxt);
+                                                        SFCompactW700TextView titleHeaderTxt = (SFCompactW700TextView) ViewBindings.findChildViewById(view, R.id.titleHeaderTxt);
                                                         if (titleHeaderTxt != null) {
                                                             return new DirectStoreAtLaunchV5Binding(constraintLayout, bannerImg, benefitListView, closeButton, gotitBtn, guidelineAtLaunchHorizontal, guidelineAtLaunchVertical, privacyPolicyTextView, constraintLayout, separateSubscriptionView, separateView, subscriptionTermsTextView, termAndConditionsTextView, termTextView, titleHeaderTxt);
                                                         }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.andexert.library.RippleView;
 import co.solvaza.rokuremote.R;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout. Every field but videoContainer is
  * guaranteed non-null after bind().
  */
-public final class DirectStoreEngagementOneViewBinding implements qo5 {
+public final class DirectStoreEngagementOneViewBinding implements ViewBinding {
     @NonNull public final AppCompatTextView adsRewardTextView;
     @NonNull public final AppCompatTextView cancelAnyTimeTextView;
     @NonNull public final RippleView closeButton;
@@ -185,39 +185,39 @@ public final class DirectStoreEngagementOneViewBinding implements qo5 {
         // message names, so each assignment must stay directly before its own lookup.
         id = R.id.adsRewardTextView;
         AppCompatTextView adsRewardTextView =
-                (AppCompatTextView) ro5.findChildViewById(view, id);
+                (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (adsRewardTextView != null) {
             id = R.id.cancelAnyTimeTextView;
             AppCompatTextView cancelAnyTimeTextView =
-                    (AppCompatTextView) ro5.findChildViewById(view, id);
+                    (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (cancelAnyTimeTextView != null) {
                 id = R.id.closeButton;
                 RippleView closeButton =
-                        (RippleView) ro5.findChildViewById(view, id);
+                        (RippleView) ViewBindings.findChildViewById(view, id);
                 if (closeButton != null) {
                     id = R.id.closeText;
                     TextView closeText =
-                            (TextView) ro5.findChildViewById(view, id);
+                            (TextView) ViewBindings.findChildViewById(view, id);
                     if (closeText != null) {
                         id = R.id.dayRemainingTxt;
                         AppCompatTextView dayRemainingTxt =
-                                (AppCompatTextView) ro5.findChildViewById(view, id);
+                                (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (dayRemainingTxt != null) {
                             id = R.id.dotCenter;
                             AppCompatTextView dotCenter =
-                                    (AppCompatTextView) ro5.findChildViewById(view, id);
+                                    (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (dotCenter != null) {
                                 id = R.id.headerContainer;
                                 View headerContainer =
-                                        ro5.findChildViewById(view, id);
+                                        ViewBindings.findChildViewById(view, id);
                                 if (headerContainer != null) {
                                     id = R.id.headerImage;
                                     AppCompatImageView headerImage =
-                                            (AppCompatImageView) ro5.findChildViewById(view, id);
+                                            (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (headerImage != null) {
                                         id = R.id.hourRemainingTxt;
                                         AppCompatTextView hourRemainingTxt =
-                                                (AppCompatTextView) ro5.findChildViewById(view, id);
+                                                (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (hourRemainingTxt != null) {
                                             // This id and the two taken the same way for listView
                                             // and videoView come from R classes in other packages,
@@ -225,73 +225,73 @@ public final class DirectStoreEngagementOneViewBinding implements qo5 {
                                             // the layout gives these views those same ids.
                                             id = R.id.icon;
                                             AppCompatImageView icon =
-                                                    (AppCompatImageView) ro5.findChildViewById(view, id);
+                                                    (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (icon != null) {
                                                 id = R.id.listView;
                                                 RecyclerView listView =
-                                                        (RecyclerView) ro5.findChildViewById(view, id);
+                                                        (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (listView != null) {
                                                     id = R.id.minRemainingTxt;
                                                     AppCompatTextView minRemainingTxt =
-                                                            (AppCompatTextView) ro5.findChildViewById(view, id);
+                                                            (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (minRemainingTxt != null) {
                                                         id = R.id.parentLayout;
                                                         ConstraintLayout parentLayout =
-                                                                (ConstraintLayout) ro5.findChildViewById(view, id);
+                                                                (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                         if (parentLayout != null) {
                                                             id = R.id.privacyPolicyTextView;
                                                             RippleView privacyPolicyTextView =
-                                                                    (RippleView) ro5.findChildViewById(view, id);
+                                                                    (RippleView) ViewBindings.findChildViewById(view, id);
                                                             if (privacyPolicyTextView != null) {
                                                                 id = R.id.secondRemainingTxt;
                                                                 AppCompatTextView secondRemainingTxt =
-                                                                        (AppCompatTextView) ro5.findChildViewById(view, id);
+                                                                        (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (secondRemainingTxt != null) {
                                                                     id = R.id.separateSubscriptionView;
                                                                     View separateSubscriptionView =
-                                                                            ro5.findChildViewById(view, id);
+                                                                            ViewBindings.findChildViewById(view, id);
                                                                     if (separateSubscriptionView != null) {
                                                                         id = R.id.separateView;
                                                                         View separateView =
-                                                                                ro5.findChildViewById(view, id);
+                                                                                ViewBindings.findChildViewById(view, id);
                                                                         if (separateView != null) {
                                                                             id = R.id.subHeaderTxt;
                                                                             AppCompatTextView subHeaderTxt =
-                                                                                    (AppCompatTextView) ro5.findChildViewById(view, id);
+                                                                                    (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (subHeaderTxt != null) {
                                                                                 id = R.id.subscriptionTermsTextView;
                                                                                 AppCompatTextView subscriptionTermsTextView =
-                                                                                        (AppCompatTextView) ro5.findChildViewById(view, id);
+                                                                                        (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (subscriptionTermsTextView != null) {
                                                                                     id = R.id.termAndConditionsTextView;
                                                                                     RippleView termAndConditionsTextView =
-                                                                                            (RippleView) ro5.findChildViewById(view, id);
+                                                                                            (RippleView) ViewBindings.findChildViewById(view, id);
                                                                                     if (termAndConditionsTextView != null) {
                                                                                         id = R.id.termTextView;
                                                                                         AppCompatTextView termTextView =
-                                                                                                (AppCompatTextView) ro5.findChildViewById(view, id);
+                                                                                                (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (termTextView != null) {
                                                                                             id = R.id.timeContainerView;
                                                                                             ConstraintLayout timeContainerView =
-                                                                                                    (ConstraintLayout) ro5.findChildViewById(view, id);
+                                                                                                    (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (timeContainerView != null) {
                                                                                                 id = R.id.titleHeaderTxt;
                                                                                                 AppCompatTextView titleHeaderTxt =
-                                                                                                        (AppCompatTextView) ro5.findChildViewById(view, id);
+                                                                                                        (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (titleHeaderTxt != null) {
                                                                                                     // Optional view: not present in every layout variant
                                                                                                     ConstraintLayout videoContainer =
-                                                                                                            (ConstraintLayout) ro5.findChildViewById(view, R.id.videoContainer);
+                                                                                                            (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.videoContainer);
                                                                                                     // videoContainer's lookup above neither sets id nor
                                                                                                     // is checked for null. Its absence therefore never
                                                                                                     // throws and is never the view named in the error.
                                                                                                     id = R.id.videoView;
                                                                                                     VideoView videoView =
-                                                                                                            (VideoView) ro5.findChildViewById(view, id);
+                                                                                                            (VideoView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (videoView != null) {
                                                                                                         id = R.id.watchRewardsAdsButton;
                                                                                                         RippleView watchRewardsAdsButton =
-                                                                                                                (RippleView) ro5.findChildViewById(view, id);
+                                                                                                                (RippleView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (watchRewardsAdsButton != null) {
                                                                                                             return new DirectStoreEngagementOneViewBinding(
                                                                                                                     view,

@@ -17,15 +17,15 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the direct_store_engagement_two_view layout. Every field except
  * videoContainer is guaranteed non-null once bind returns, because bind throws instead of building
  * a partial binding.
  */
-public final class DirectStoreEngagementTwoViewBinding implements qo5 {
+public final class DirectStoreEngagementTwoViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -158,115 +158,115 @@ public final class DirectStoreEngagementTwoViewBinding implements qo5 {
     // below.
     missingId: {
       id = R.id.adsRewardTextView;
-      AppCompatTextView adsRewardTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView adsRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (adsRewardTextView == null) {
         break missingId;
       }
 
       id = R.id.benefitListView;
-      RecyclerView benefitListView = ro5.findChildViewById(rootView, id);
+      RecyclerView benefitListView = ViewBindings.findChildViewById(rootView, id);
       if (benefitListView == null) {
         break missingId;
       }
 
       id = R.id.cancelAnyTimeTextView;
-      AppCompatTextView cancelAnyTimeTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView cancelAnyTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelAnyTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.choosePlanTxt;
-      AppCompatTextView choosePlanTxt = ro5.findChildViewById(rootView, id);
+      AppCompatTextView choosePlanTxt = ViewBindings.findChildViewById(rootView, id);
       if (choosePlanTxt == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      RippleView closeButton = ro5.findChildViewById(rootView, id);
+      RippleView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.closeText;
-      TextView closeText = ro5.findChildViewById(rootView, id);
+      TextView closeText = ViewBindings.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
       }
 
       id = R.id.headerContainer;
-      View headerContainer = ro5.findChildViewById(rootView, id);
+      View headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.headerImage;
-      AppCompatImageView headerImage = ro5.findChildViewById(rootView, id);
+      AppCompatImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ro5.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RecyclerView listView = ro5.findChildViewById(rootView, id);
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.parentLayout;
-      ConstraintLayout parentLayout = ro5.findChildViewById(rootView, id);
+      ConstraintLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyTextView;
-      RippleView privacyPolicyTextView = ro5.findChildViewById(rootView, id);
+      RippleView privacyPolicyTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
 
       id = R.id.separateSubscriptionView;
-      View separateSubscriptionView = ro5.findChildViewById(rootView, id);
+      View separateSubscriptionView = ViewBindings.findChildViewById(rootView, id);
       if (separateSubscriptionView == null) {
         break missingId;
       }
 
       id = R.id.separateView;
-      View separateView = ro5.findChildViewById(rootView, id);
+      View separateView = ViewBindings.findChildViewById(rootView, id);
       if (separateView == null) {
         break missingId;
       }
 
       id = R.id.subHeaderTxt;
-      AppCompatTextView subHeaderTxt = ro5.findChildViewById(rootView, id);
+      AppCompatTextView subHeaderTxt = ViewBindings.findChildViewById(rootView, id);
       if (subHeaderTxt == null) {
         break missingId;
       }
 
       id = R.id.subscriptionTermsTextView;
-      AppCompatTextView subscriptionTermsTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView subscriptionTermsTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
       }
 
       id = R.id.termAndConditionsTextView;
-      RippleView termAndConditionsTextView = ro5.findChildViewById(rootView, id);
+      RippleView termAndConditionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (termAndConditionsTextView == null) {
         break missingId;
       }
 
       id = R.id.termTextView;
-      AppCompatTextView termTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView termTextView = ViewBindings.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
       }
 
       id = R.id.titleHeaderTxt;
-      AppCompatTextView titleHeaderTxt = ro5.findChildViewById(rootView, id);
+      AppCompatTextView titleHeaderTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleHeaderTxt == null) {
         break missingId;
       }
@@ -275,16 +275,16 @@ public final class DirectStoreEngagementTwoViewBinding implements qo5 {
       id = R.id.videoContainer;
       // No null check here. A missing container passes null straight into the nullable field
       // instead of aborting the bind.
-      ConstraintLayout videoContainer = ro5.findChildViewById(rootView, id);
+      ConstraintLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.videoView;
-      VideoView videoView = ro5.findChildViewById(rootView, id);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.watchRewardsAdsButton;
-      RippleView watchRewardsAdsButton = ro5.findChildViewById(rootView, id);
+      RippleView watchRewardsAdsButton = ViewBindings.findChildViewById(rootView, id);
       if (watchRewardsAdsButton == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.direct_store_two_view, looked up once in bind and kept in final
  * fields. Every child view is required except videoContainer, which may be null, so callers must
  * check it before use.
  */
-public final class DirectStoreTwoViewBinding implements qo5 {
+public final class DirectStoreTwoViewBinding implements ViewBinding {
   /**
    * Declared as a plain View rather than a ConstraintLayout, so bind never casts the root and
    * accepts any root type. parentLayout is found separately by its own ID.
@@ -179,125 +179,125 @@ public final class DirectStoreTwoViewBinding implements qo5 {
     int id;
     missingId: {
       id = R.id.adsRewardTextView;
-      AppCompatTextView adsRewardTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView adsRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (adsRewardTextView == null) {
         break missingId;
       }
 
       id = R.id.benefitListView;
-      RecyclerView benefitListView = ro5.findChildViewById(rootView, id);
+      RecyclerView benefitListView = ViewBindings.findChildViewById(rootView, id);
       if (benefitListView == null) {
         break missingId;
       }
 
       id = R.id.cancelAnyTimeTextView;
-      AppCompatTextView cancelAnyTimeTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView cancelAnyTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelAnyTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      RippleView closeButton = ro5.findChildViewById(rootView, id);
+      RippleView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.guidelineDsV2;
-      Guideline guidelineDsV2 = ro5.findChildViewById(rootView, id);
+      Guideline guidelineDsV2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDsV2 == null) {
         break missingId;
       }
 
       id = R.id.headerContainer;
-      View headerContainer = ro5.findChildViewById(rootView, id);
+      View headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.headerImage;
-      AppCompatImageView headerImage = ro5.findChildViewById(rootView, id);
+      AppCompatImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ro5.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RecyclerView listView = ro5.findChildViewById(rootView, id);
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.oneButtonPriceTextView;
-      AppCompatTextView oneButtonPriceTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView oneButtonPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (oneButtonPriceTextView == null) {
         break missingId;
       }
 
       id = R.id.parentLayout;
-      ConstraintLayout parentLayout = ro5.findChildViewById(rootView, id);
+      ConstraintLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyTextView;
-      RippleView privacyPolicyTextView = ro5.findChildViewById(rootView, id);
+      RippleView privacyPolicyTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
 
       id = R.id.separateSubscriptionView;
-      View separateSubscriptionView = ro5.findChildViewById(rootView, id);
+      View separateSubscriptionView = ViewBindings.findChildViewById(rootView, id);
       if (separateSubscriptionView == null) {
         break missingId;
       }
 
       id = R.id.separateView;
-      View separateView = ro5.findChildViewById(rootView, id);
+      View separateView = ViewBindings.findChildViewById(rootView, id);
       if (separateView == null) {
         break missingId;
       }
 
       id = R.id.subscriptionTermsTextView;
-      AppCompatTextView subscriptionTermsTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView subscriptionTermsTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
       }
 
       id = R.id.termAndConditionsTextView;
-      RippleView termAndConditionsTextView = ro5.findChildViewById(rootView, id);
+      RippleView termAndConditionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (termAndConditionsTextView == null) {
         break missingId;
       }
 
       id = R.id.termTextView;
-      AppCompatTextView termTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView termTextView = ViewBindings.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
       }
 
       id = R.id.titleHeaderTxt;
-      AppCompatTextView titleHeaderTxt = ro5.findChildViewById(rootView, id);
+      AppCompatTextView titleHeaderTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleHeaderTxt == null) {
         break missingId;
       }
 
       // There is no null check and no break here: video_container is optional, so a null result is
       // stored and binding continues.
-      ConstraintLayout videoContainer = ro5.findChildViewById(rootView, R.id.videoContainer);
+      ConstraintLayout videoContainer = ViewBindings.findChildViewById(rootView, R.id.videoContainer);
 
       id = R.id.videoView;
-      VideoView videoView = ro5.findChildViewById(rootView, id);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.watchRewardsAdsButton;
-      RippleView watchRewardsAdsButton = ro5.findChildViewById(rootView, id);
+      RippleView watchRewardsAdsButton = ViewBindings.findChildViewById(rootView, id);
       if (watchRewardsAdsButton == null) {
         break missingId;
       }

@@ -21,14 +21,14 @@ import co.solvaza.rokuremote.customViews.SFCompactW700TextView;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.direct_store_v5_view. Every child view is required, and the layout
  * root itself must be a ConstraintLayout.
  */
-public final class DirectStoreV5ViewBinding implements qo5 {
+public final class DirectStoreV5ViewBinding implements ViewBinding {
   /**
    * Declared as ConstraintLayout, so bind casts the root and getRoot returns the narrower type.
    */
@@ -176,61 +176,61 @@ public final class DirectStoreV5ViewBinding implements qo5 {
     int id;
     missingId: {
       id = R.id.adsRewardTextView;
-      AppCompatTextView adsRewardTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView adsRewardTextView = ViewBindings.findChildViewById(rootView, id);
       if (adsRewardTextView == null) {
         break missingId;
       }
 
       id = R.id.benefitListView;
-      RecyclerView benefitListView = ro5.findChildViewById(rootView, id);
+      RecyclerView benefitListView = ViewBindings.findChildViewById(rootView, id);
       if (benefitListView == null) {
         break missingId;
       }
 
       id = R.id.cancelAnyTimeTextView;
-      AppCompatTextView cancelAnyTimeTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView cancelAnyTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelAnyTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      RippleView closeButton = ro5.findChildViewById(rootView, id);
+      RippleView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.guidelineDsV5;
-      Guideline guidelineDsV5 = ro5.findChildViewById(rootView, id);
+      Guideline guidelineDsV5 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDsV5 == null) {
         break missingId;
       }
 
       id = R.id.headerContainer;
-      RelativeLayout headerContainer = ro5.findChildViewById(rootView, id);
+      RelativeLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.headerImage;
-      AppCompatImageView headerImage = ro5.findChildViewById(rootView, id);
+      AppCompatImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ro5.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RecyclerView listView = ro5.findChildViewById(rootView, id);
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.oneButtonPriceTextView;
-      AppCompatTextView oneButtonPriceTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView oneButtonPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (oneButtonPriceTextView == null) {
         break missingId;
       }
@@ -240,55 +240,55 @@ public final class DirectStoreV5ViewBinding implements qo5 {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.privacyPolicyTextView;
-      RippleView privacyPolicyTextView = ro5.findChildViewById(rootView, id);
+      RippleView privacyPolicyTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
 
       id = R.id.separateSubscriptionView;
-      View separateSubscriptionView = ro5.findChildViewById(rootView, id);
+      View separateSubscriptionView = ViewBindings.findChildViewById(rootView, id);
       if (separateSubscriptionView == null) {
         break missingId;
       }
 
       id = R.id.separateView;
-      View separateView = ro5.findChildViewById(rootView, id);
+      View separateView = ViewBindings.findChildViewById(rootView, id);
       if (separateView == null) {
         break missingId;
       }
 
       id = R.id.subscriptionTermsTextView;
-      SFCompactW600TextView subscriptionTermsTextView = ro5.findChildViewById(rootView, id);
+      SFCompactW600TextView subscriptionTermsTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
       }
 
       id = R.id.termAndConditionsTextView;
-      RippleView termAndConditionsTextView = ro5.findChildViewById(rootView, id);
+      RippleView termAndConditionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (termAndConditionsTextView == null) {
         break missingId;
       }
 
       id = R.id.termTextView;
-      SFCompactW400TextView termTextView = ro5.findChildViewById(rootView, id);
+      SFCompactW400TextView termTextView = ViewBindings.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
       }
 
       id = R.id.titleHeaderTxt;
-      SFCompactW700TextView titleHeaderTxt = ro5.findChildViewById(rootView, id);
+      SFCompactW700TextView titleHeaderTxt = ViewBindings.findChildViewById(rootView, id);
       if (titleHeaderTxt == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = ro5.findChildViewById(rootView, id);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.watchRewardsAdsButton;
-      RippleView watchRewardsAdsButton = ro5.findChildViewById(rootView, id);
+      RippleView watchRewardsAdsButton = ViewBindings.findChildViewById(rootView, id);
       if (watchRewardsAdsButton == null) {
         break missingId;
       }

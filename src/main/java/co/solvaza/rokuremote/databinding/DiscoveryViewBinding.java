@@ -18,14 +18,14 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.discovery_view. All eleven child views are required, and the root
  * must be a ConstraintLayout.
  */
-public final class DiscoveryViewBinding implements qo5 {
+public final class DiscoveryViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,67 +121,67 @@ public final class DiscoveryViewBinding implements qo5 {
     int id;
     missingId: {
       id = R.id.adsContainer;
-      LinearLayout adsContainer = ro5.findChildViewById(rootView, id);
+      LinearLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
       if (adsContainer == null) {
         break missingId;
       }
 
       id = R.id.deviceListView;
-      RecyclerView deviceListView = ro5.findChildViewById(rootView, id);
+      RecyclerView deviceListView = ViewBindings.findChildViewById(rootView, id);
       if (deviceListView == null) {
         break missingId;
       }
 
       id = R.id.directStoreButton;
-      RippleView directStoreButton = ro5.findChildViewById(rootView, id);
+      RippleView directStoreButton = ViewBindings.findChildViewById(rootView, id);
       if (directStoreButton == null) {
         break missingId;
       }
 
       id = R.id.discoveryTitleTextView;
-      AppCompatTextView discoveryTitleTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView discoveryTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (discoveryTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.dsImage;
-      AppImageView dsImage = ro5.findChildViewById(rootView, id);
+      AppImageView dsImage = ViewBindings.findChildViewById(rootView, id);
       if (dsImage == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      CardView headerLayout = ro5.findChildViewById(rootView, id);
+      CardView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.refreshButton;
-      RippleView refreshButton = ro5.findChildViewById(rootView, id);
+      RippleView refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.refreshIcon;
-      AppImageView refreshIcon = ro5.findChildViewById(rootView, id);
+      AppImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;
       }
 
       id = R.id.settingButton;
-      RippleView settingButton = ro5.findChildViewById(rootView, id);
+      RippleView settingButton = ViewBindings.findChildViewById(rootView, id);
       if (settingButton == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ro5.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tutorialTextView;
-      AppCompatTextView tutorialTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView tutorialTextView = ViewBindings.findChildViewById(rootView, id);
       if (tutorialTextView == null) {
         break missingId;
       }

@@ -22,15 +22,15 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fold_cast_view_unfold_land layout. The field set matches
  * FoldCastViewBinding, so both layouts must declare these ids with these view types for either
  * class to bind.
  */
-public final class FoldCastViewUnfoldLandBinding implements qo5 {
+public final class FoldCastViewUnfoldLandBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -182,25 +182,25 @@ public final class FoldCastViewUnfoldLandBinding implements qo5 {
         // view in this order. Any later absent views go unreported.
         missingId: {
             id = R.id.autoPlaySwitch;
-            SwitchCompat autoPlaySwitch = ro5.findChildViewById(rootView, id);
+            SwitchCompat autoPlaySwitch = ViewBindings.findChildViewById(rootView, id);
             if (autoPlaySwitch == null) {
                 break missingId;
             }
 
             id = R.id.autoPlayTitle;
-            AppCompatTextView autoPlayTitle = ro5.findChildViewById(rootView, id);
+            AppCompatTextView autoPlayTitle = ViewBindings.findChildViewById(rootView, id);
             if (autoPlayTitle == null) {
                 break missingId;
             }
 
             id = R.id.currentPositionTextView;
-            AppCompatTextView currentPositionTextView = ro5.findChildViewById(rootView, id);
+            AppCompatTextView currentPositionTextView = ViewBindings.findChildViewById(rootView, id);
             if (currentPositionTextView == null) {
                 break missingId;
             }
 
             id = R.id.fastForwardButton;
-            RippleView fastForwardButton = ro5.findChildViewById(rootView, id);
+            RippleView fastForwardButton = ViewBindings.findChildViewById(rootView, id);
             if (fastForwardButton == null) {
                 break missingId;
             }
@@ -210,49 +210,49 @@ public final class FoldCastViewUnfoldLandBinding implements qo5 {
             ConstraintLayout foldCastView = (ConstraintLayout) rootView;
 
             id = R.id.galleryDetailListView;
-            RecyclerView galleryDetailListView = ro5.findChildViewById(rootView, id);
+            RecyclerView galleryDetailListView = ViewBindings.findChildViewById(rootView, id);
             if (galleryDetailListView == null) {
                 break missingId;
             }
 
             id = R.id.guidelineCastUnfold;
-            Guideline guidelineCastUnfold = ro5.findChildViewById(rootView, id);
+            Guideline guidelineCastUnfold = ViewBindings.findChildViewById(rootView, id);
             if (guidelineCastUnfold == null) {
                 break missingId;
             }
 
             id = R.id.imageHeaderContainer;
-            RelativeLayout imageHeaderContainer = ro5.findChildViewById(rootView, id);
+            RelativeLayout imageHeaderContainer = ViewBindings.findChildViewById(rootView, id);
             if (imageHeaderContainer == null) {
                 break missingId;
             }
 
             id = R.id.loadingImageView;
-            AppImageView loadingImageView = ro5.findChildViewById(rootView, id);
+            AppImageView loadingImageView = ViewBindings.findChildViewById(rootView, id);
             if (loadingImageView == null) {
                 break missingId;
             }
 
             id = R.id.nextButton;
-            AppCompatImageButton nextButton = ro5.findChildViewById(rootView, id);
+            AppCompatImageButton nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = R.id.playButtonIcon;
-            AppImageView playButtonIcon = ro5.findChildViewById(rootView, id);
+            AppImageView playButtonIcon = ViewBindings.findChildViewById(rootView, id);
             if (playButtonIcon == null) {
                 break missingId;
             }
 
             id = R.id.playPauseButton;
-            RippleView playPauseButton = ro5.findChildViewById(rootView, id);
+            RippleView playPauseButton = ViewBindings.findChildViewById(rootView, id);
             if (playPauseButton == null) {
                 break missingId;
             }
 
             id = R.id.previousButton;
-            AppCompatImageButton previousButton = ro5.findChildViewById(rootView, id);
+            AppCompatImageButton previousButton = ViewBindings.findChildViewById(rootView, id);
             if (previousButton == null) {
                 break missingId;
             }
@@ -260,49 +260,49 @@ public final class FoldCastViewUnfoldLandBinding implements qo5 {
             // The field holds the stub object. After inflation the stub is no longer in the
             // hierarchy, so this reference does not follow the inflated view.
             id = R.id.progressStub;
-            ViewStub progressStub = ro5.findChildViewById(rootView, id);
+            ViewStub progressStub = ViewBindings.findChildViewById(rootView, id);
             if (progressStub == null) {
                 break missingId;
             }
 
             id = R.id.seekbar;
-            SeekBar seekbar = ro5.findChildViewById(rootView, id);
+            SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
             if (seekbar == null) {
                 break missingId;
             }
 
             id = R.id.selectedFileName;
-            AppCompatTextView selectedFileName = ro5.findChildViewById(rootView, id);
+            AppCompatTextView selectedFileName = ViewBindings.findChildViewById(rootView, id);
             if (selectedFileName == null) {
                 break missingId;
             }
 
             id = R.id.selectedImageView;
-            AppCompatImageView selectedImageView = ro5.findChildViewById(rootView, id);
+            AppCompatImageView selectedImageView = ViewBindings.findChildViewById(rootView, id);
             if (selectedImageView == null) {
                 break missingId;
             }
 
             id = R.id.skipToStartButton;
-            RippleView skipToStartButton = ro5.findChildViewById(rootView, id);
+            RippleView skipToStartButton = ViewBindings.findChildViewById(rootView, id);
             if (skipToStartButton == null) {
                 break missingId;
             }
 
             id = R.id.statusTextView;
-            AppCompatTextView statusTextView = ro5.findChildViewById(rootView, id);
+            AppCompatTextView statusTextView = ViewBindings.findChildViewById(rootView, id);
             if (statusTextView == null) {
                 break missingId;
             }
 
             id = R.id.totalPositionTextView;
-            AppCompatTextView totalPositionTextView = ro5.findChildViewById(rootView, id);
+            AppCompatTextView totalPositionTextView = ViewBindings.findChildViewById(rootView, id);
             if (totalPositionTextView == null) {
                 break missingId;
             }
 
             id = R.id.viewController;
-            ConstraintLayout viewController = ro5.findChildViewById(rootView, id);
+            ConstraintLayout viewController = ViewBindings.findChildViewById(rootView, id);
             if (viewController == null) {
                 break missingId;
             }

@@ -23,15 +23,15 @@ import co.solvaza.rokuremote.customViews.SFCompactW700TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one view per required id in the fragment_pre_store_in_onboard layout. The private
  * constructor is reached only from bind, after every lookup has succeeded, so no field is ever
  * null.
  */
-public final class FragmentPreStoreInOnboardBinding implements qo5 {
+public final class FragmentPreStoreInOnboardBinding implements ViewBinding {
   /**
    * This is the layout's top-level ScrollView, returned by getRoot. It is private, so callers
    * reach it only through that method.
@@ -233,103 +233,103 @@ public final class FragmentPreStoreInOnboardBinding implements qo5 {
     int id;
     missingId: {
       id = R.id.btnBuyWeekly;
-      SFCompactW700ButtonView btnBuyWeekly = ro5.findChildViewById(rootView, id);
+      SFCompactW700ButtonView btnBuyWeekly = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyWeekly == null) {
         break missingId;
       }
 
       id = R.id.btnCheckAllPackage;
-      SFCompactW500ButtonView btnCheckAllPackage = ro5.findChildViewById(rootView, id);
+      SFCompactW500ButtonView btnCheckAllPackage = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckAllPackage == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      RippleView closeButton = ro5.findChildViewById(rootView, id);
+      RippleView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ro5.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ro5.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ro5.findChildViewById(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.header3DayTrial;
-      SFCompactW600TextView header3DayTrial = ro5.findChildViewById(rootView, id);
+      SFCompactW600TextView header3DayTrial = ViewBindings.findChildViewById(rootView, id);
       if (header3DayTrial == null) {
         break missingId;
       }
 
       id = R.id.hourTextView;
-      SFCompactW700TextView hourTextView = ro5.findChildViewById(rootView, id);
+      SFCompactW700TextView hourTextView = ViewBindings.findChildViewById(rootView, id);
       if (hourTextView == null) {
         break missingId;
       }
 
       id = R.id.layoutBenefit;
-      ConstraintLayout layoutBenefit = ro5.findChildViewById(rootView, id);
+      ConstraintLayout layoutBenefit = ViewBindings.findChildViewById(rootView, id);
       if (layoutBenefit == null) {
         break missingId;
       }
 
       id = R.id.layoutExclusiveOffer;
-      LinearLayout layoutExclusiveOffer = ro5.findChildViewById(rootView, id);
+      LinearLayout layoutExclusiveOffer = ViewBindings.findChildViewById(rootView, id);
       if (layoutExclusiveOffer == null) {
         break missingId;
       }
 
       id = R.id.layoutFeatures;
-      LinearLayoutCompat layoutFeatures = ro5.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFeatures = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeatures == null) {
         break missingId;
       }
 
       id = R.id.layoutFree;
-      LinearLayoutCompat layoutFree = ro5.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutFree = ViewBindings.findChildViewById(rootView, id);
       if (layoutFree == null) {
         break missingId;
       }
 
       id = R.id.layoutOffer;
-      LinearLayoutCompat layoutOffer = ro5.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutOffer = ViewBindings.findChildViewById(rootView, id);
       if (layoutOffer == null) {
         break missingId;
       }
 
       id = R.id.layoutPremiumPlus;
-      LinearLayoutCompat layoutPremiumPlus = ro5.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutPremiumPlus = ViewBindings.findChildViewById(rootView, id);
       if (layoutPremiumPlus == null) {
         break missingId;
       }
 
       id = R.id.minuteTextView;
-      SFCompactW700TextView minuteTextView = ro5.findChildViewById(rootView, id);
+      SFCompactW700TextView minuteTextView = ViewBindings.findChildViewById(rootView, id);
       if (minuteTextView == null) {
         break missingId;
       }
 
       id = R.id.premiumIcon;
-      LottieAnimationView premiumIcon = ro5.findChildViewById(rootView, id);
+      LottieAnimationView premiumIcon = ViewBindings.findChildViewById(rootView, id);
       if (premiumIcon == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyTextView;
-      RippleView privacyPolicyTextView = ro5.findChildViewById(rootView, id);
+      RippleView privacyPolicyTextView = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
@@ -337,85 +337,85 @@ public final class FragmentPreStoreInOnboardBinding implements qo5 {
       // Named rootView2 because the parameter already uses rootView. This child is what gets
       // stored in the rootView field.
       id = R.id.rootView;
-      ConstraintLayout rootView2 = ro5.findChildViewById(rootView, id);
+      ConstraintLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
       if (rootView2 == null) {
         break missingId;
       }
 
       id = R.id.secondTextView;
-      SFCompactW700TextView secondTextView = ro5.findChildViewById(rootView, id);
+      SFCompactW700TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = R.id.separateSubscriptionView;
-      View separateSubscriptionView = ro5.findChildViewById(rootView, id);
+      View separateSubscriptionView = ViewBindings.findChildViewById(rootView, id);
       if (separateSubscriptionView == null) {
         break missingId;
       }
 
       id = R.id.separateView;
-      View separateView = ro5.findChildViewById(rootView, id);
+      View separateView = ViewBindings.findChildViewById(rootView, id);
       if (separateView == null) {
         break missingId;
       }
 
       id = R.id.subscriptionTermsTextView;
-      AppCompatTextView subscriptionTermsTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView subscriptionTermsTextView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTermsTextView == null) {
         break missingId;
       }
 
       id = R.id.termAndConditionsTextView;
-      RippleView termAndConditionsTextView = ro5.findChildViewById(rootView, id);
+      RippleView termAndConditionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (termAndConditionsTextView == null) {
         break missingId;
       }
 
       id = R.id.termTextView;
-      AppCompatTextView termTextView = ro5.findChildViewById(rootView, id);
+      AppCompatTextView termTextView = ViewBindings.findChildViewById(rootView, id);
       if (termTextView == null) {
         break missingId;
       }
 
       id = R.id.txtExclusiveContent;
-      AppCompatImageView txtExclusiveContent = ro5.findChildViewById(rootView, id);
+      AppCompatImageView txtExclusiveContent = ViewBindings.findChildViewById(rootView, id);
       if (txtExclusiveContent == null) {
         break missingId;
       }
 
       id = R.id.txtFeature;
-      SFCompactW700TextView txtFeature = ro5.findChildViewById(rootView, id);
+      SFCompactW700TextView txtFeature = ViewBindings.findChildViewById(rootView, id);
       if (txtFeature == null) {
         break missingId;
       }
 
       id = R.id.txtFree;
-      SFCompactW700TextView txtFree = ro5.findChildViewById(rootView, id);
+      SFCompactW700TextView txtFree = ViewBindings.findChildViewById(rootView, id);
       if (txtFree == null) {
         break missingId;
       }
 
       id = R.id.txtOffer;
-      SFCompactW400TextView txtOffer = ro5.findChildViewById(rootView, id);
+      SFCompactW400TextView txtOffer = ViewBindings.findChildViewById(rootView, id);
       if (txtOffer == null) {
         break missingId;
       }
 
       id = R.id.txtPremium;
-      SFCompactW600TextView txtPremium = ro5.findChildViewById(rootView, id);
+      SFCompactW600TextView txtPremium = ViewBindings.findChildViewById(rootView, id);
       if (txtPremium == null) {
         break missingId;
       }
 
       id = R.id.txtPremiumPlus;
-      SFCompactW700TextView txtPremiumPlus = ro5.findChildViewById(rootView, id);
+      SFCompactW700TextView txtPremiumPlus = ViewBindings.findChildViewById(rootView, id);
       if (txtPremiumPlus == null) {
         break missingId;
       }
 
       id = R.id.txtRemote;
-      SFCompactW600TextView txtRemote = ro5.findChildViewById(rootView, id);
+      SFCompactW600TextView txtRemote = ViewBindings.findChildViewById(rootView, id);
       if (txtRemote == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import co.solvaza.rokuremote.customViews.SFCompactW700ButtonView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_quick_cast. Every field is non-null because the private constructor is
  * reached only from bind, after all lookups succeed.
  */
-public final class FragmentQuickCastBinding implements qo5 {
+public final class FragmentQuickCastBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,25 +97,25 @@ public final class FragmentQuickCastBinding implements qo5 {
     int id;
     missingId: {
       id = R.id.adsContainer;
-      LinearLayout adsContainer = ro5.findChildViewById(rootView, id);
+      LinearLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
       if (adsContainer == null) {
         break missingId;
       }
 
       id = R.id.castBtn;
-      SFCompactW700ButtonView castBtn = ro5.findChildViewById(rootView, id);
+      SFCompactW700ButtonView castBtn = ViewBindings.findChildViewById(rootView, id);
       if (castBtn == null) {
         break missingId;
       }
 
       id = R.id.castImage;
-      ShapeableImageView castImage = ro5.findChildViewById(rootView, id);
+      ShapeableImageView castImage = ViewBindings.findChildViewById(rootView, id);
       if (castImage == null) {
         break missingId;
       }
 
       id = R.id.castMedia;
-      PlayerView castMedia = ro5.findChildViewById(rootView, id);
+      PlayerView castMedia = ViewBindings.findChildViewById(rootView, id);
       if (castMedia == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class FragmentQuickCastBinding implements qo5 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.layoutCastContent;
-      FrameLayout layoutCastContent = ro5.findChildViewById(rootView, id);
+      FrameLayout layoutCastContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutCastContent == null) {
         break missingId;
       }
 
       id = R.id.rootExoPlayer;
-      CardView rootExoPlayer = ro5.findChildViewById(rootView, id);
+      CardView rootExoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (rootExoPlayer == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import co.solvaza.rokuremote.customViews.SFCompactW700ButtonView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_quick_cast_detail. Every field is non-null because the private constructor
  * is reached only from bind, after all lookups succeed.
  */
-public final class FragmentQuickCastDetailBinding implements qo5 {
+public final class FragmentQuickCastDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,43 +126,43 @@ public final class FragmentQuickCastDetailBinding implements qo5 {
     int id;
     missingId: {
       id = R.id.adsContainer;
-      LinearLayout adsContainer = ro5.findChildViewById(rootView, id);
+      LinearLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
       if (adsContainer == null) {
         break missingId;
       }
 
       id = R.id.castImage;
-      ShapeableImageView castImage = ro5.findChildViewById(rootView, id);
+      ShapeableImageView castImage = ViewBindings.findChildViewById(rootView, id);
       if (castImage == null) {
         break missingId;
       }
 
       id = R.id.castMedia;
-      PlayerView castMedia = ro5.findChildViewById(rootView, id);
+      PlayerView castMedia = ViewBindings.findChildViewById(rootView, id);
       if (castMedia == null) {
         break missingId;
       }
 
       id = R.id.castNext;
-      AppCompatImageButton castNext = ro5.findChildViewById(rootView, id);
+      AppCompatImageButton castNext = ViewBindings.findChildViewById(rootView, id);
       if (castNext == null) {
         break missingId;
       }
 
       id = R.id.castPlay;
-      AppCompatImageButton castPlay = ro5.findChildViewById(rootView, id);
+      AppCompatImageButton castPlay = ViewBindings.findChildViewById(rootView, id);
       if (castPlay == null) {
         break missingId;
       }
 
       id = R.id.castPlayerView;
-      ConstraintLayout castPlayerView = ro5.findChildViewById(rootView, id);
+      ConstraintLayout castPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (castPlayerView == null) {
         break missingId;
       }
 
       id = R.id.castPrv;
-      AppCompatImageButton castPrv = ro5.findChildViewById(rootView, id);
+      AppCompatImageButton castPrv = ViewBindings.findChildViewById(rootView, id);
       if (castPrv == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class FragmentQuickCastDetailBinding implements qo5 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.layoutCastContent;
-      FrameLayout layoutCastContent = ro5.findChildViewById(rootView, id);
+      FrameLayout layoutCastContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutCastContent == null) {
         break missingId;
       }
 
       id = R.id.listCastItem;
-      RecyclerView listCastItem = ro5.findChildViewById(rootView, id);
+      RecyclerView listCastItem = ViewBindings.findChildViewById(rootView, id);
       if (listCastItem == null) {
         break missingId;
       }
 
       id = R.id.rootExoPlayer;
-      CardView rootExoPlayer = ro5.findChildViewById(rootView, id);
+      CardView rootExoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (rootExoPlayer == null) {
         break missingId;
       }
 
       id = R.id.stopCastBtn;
-      SFCompactW700ButtonView stopCastBtn = ro5.findChildViewById(rootView, id);
+      SFCompactW700ButtonView stopCastBtn = ViewBindings.findChildViewById(rootView, id);
       if (stopCastBtn == null) {
         break missingId;
       }

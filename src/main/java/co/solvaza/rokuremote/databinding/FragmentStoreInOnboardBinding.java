@@ -19,10 +19,10 @@ import co.solvaza.rokuremote.customViews.SFCompactW600TextView;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentStoreInOnboardBinding implements qo5 {
+public final class FragmentStoreInOnboardBinding implements ViewBinding {
     /**
      * Same object as the public rootView field, because bind passes the root view for both.
      * getRoot returns this one.
@@ -174,82 +174,82 @@ public final class FragmentStoreInOnboardBinding implements qo5 {
             id = R.id.backButton;
             // Not null-checked: back_button, header_container and parent_layout may be stored as
             // null.
-            RippleView backButton = ro5.findChildViewById(rootView, id);
+            RippleView backButton = ViewBindings.findChildViewById(rootView, id);
 
             id = R.id.closeButton;
-            RippleView closeButton = ro5.findChildViewById(rootView, id);
+            RippleView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.headerContainer;
-            CardView headerContainer = ro5.findChildViewById(rootView, id);
+            CardView headerContainer = ViewBindings.findChildViewById(rootView, id);
 
             id = R.id.headerImage;
-            AppCompatImageView headerImage = ro5.findChildViewById(rootView, id);
+            AppCompatImageView headerImage = ViewBindings.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = R.id.listView;
-            RecyclerView listView = ro5.findChildViewById(rootView, id);
+            RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             id = R.id.parentLayout;
-            ConstraintLayout parentLayout = ro5.findChildViewById(rootView, id);
+            ConstraintLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
 
             id = R.id.txtContinueLimited;
-            SFCompactW600TextView txtContinueLimited = ro5.findChildViewById(rootView, id);
+            SFCompactW600TextView txtContinueLimited = ViewBindings.findChildViewById(rootView, id);
             if (txtContinueLimited == null) {
                 break missingId;
             }
 
             id = R.id.txtFeature1;
-            SFCompactW400TextView txtFeature1 = ro5.findChildViewById(rootView, id);
+            SFCompactW400TextView txtFeature1 = ViewBindings.findChildViewById(rootView, id);
             if (txtFeature1 == null) {
                 break missingId;
             }
 
             id = R.id.txtFeature2;
-            SFCompactW400TextView txtFeature2 = ro5.findChildViewById(rootView, id);
+            SFCompactW400TextView txtFeature2 = ViewBindings.findChildViewById(rootView, id);
             if (txtFeature2 == null) {
                 break missingId;
             }
 
             id = R.id.txtPremium;
-            SFCompactW600TextView txtPremium = ro5.findChildViewById(rootView, id);
+            SFCompactW600TextView txtPremium = ViewBindings.findChildViewById(rootView, id);
             if (txtPremium == null) {
                 break missingId;
             }
 
             id = R.id.txtPrivacyPolicy;
-            SFCompactW400TextView txtPrivacyPolicy = ro5.findChildViewById(rootView, id);
+            SFCompactW400TextView txtPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
             if (txtPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.txtRemote;
-            SFCompactW600TextView txtRemote = ro5.findChildViewById(rootView, id);
+            SFCompactW600TextView txtRemote = ViewBindings.findChildViewById(rootView, id);
             if (txtRemote == null) {
                 break missingId;
             }
 
             id = R.id.txtSubscriptionTerms;
-            SFCompactW400TextView txtSubscriptionTerms = ro5.findChildViewById(rootView, id);
+            SFCompactW400TextView txtSubscriptionTerms = ViewBindings.findChildViewById(rootView, id);
             if (txtSubscriptionTerms == null) {
                 break missingId;
             }
 
             id = R.id.txtTermAndCondition;
-            SFCompactW400TextView txtTermAndCondition = ro5.findChildViewById(rootView, id);
+            SFCompactW400TextView txtTermAndCondition = ViewBindings.findChildViewById(rootView, id);
             if (txtTermAndCondition == null) {
                 break missingId;
             }
 
             id = R.id.txtTermContent;
-            SFCompactW400TextView txtTermContent = ro5.findChildViewById(rootView, id);
+            SFCompactW400TextView txtTermContent = ViewBindings.findChildViewById(rootView, id);
             if (txtTermContent == null) {
                 break missingId;
             }
@@ -257,16 +257,16 @@ public final class FragmentStoreInOnboardBinding implements qo5 {
             id = R.id.verticalGuideline;
             // vertical_guideline, video_container, videoView and view_center are optional too, so
             // none of these lookups can cause the throw.
-            Guideline verticalGuideline = ro5.findChildViewById(rootView, id);
+            Guideline verticalGuideline = ViewBindings.findChildViewById(rootView, id);
 
             id = R.id.videoContainer;
-            ConstraintLayout videoContainer = ro5.findChildViewById(rootView, id);
+            ConstraintLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
 
             id = R.id.videoView;
-            VideoView videoView = ro5.findChildViewById(rootView, id);
+            VideoView videoView = ViewBindings.findChildViewById(rootView, id);
 
             id = R.id.viewCenter;
-            View viewCenter = ro5.findChildViewById(rootView, id);
+            View viewCenter = ViewBindings.findChildViewById(rootView, id);
 
             return new FragmentStoreInOnboardBinding(rootView, backButton,
                     closeButton, headerContainer, headerImage, listView, parentLayout, rootView,

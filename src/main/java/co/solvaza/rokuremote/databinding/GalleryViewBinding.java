@@ -18,14 +18,14 @@ import co.solvaza.rokuremote.R;
 import co.solvaza.rokuremote.customViews.SFCompactW500TextView;
 import co.solvaza.rokuremote.customViews.SFCompactW700TextView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gallery_view. Every field is required, so a returned instance never holds a null
  * view.
  */
-public final class GalleryViewBinding implements qo5 {
+public final class GalleryViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -104,31 +104,31 @@ public final class GalleryViewBinding implements qo5 {
         // missing.
         missingId: {
             id = R.id.backButton;
-            AppImageView backButton = ro5.findChildViewById(rootView, id);
+            AppImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_re_select_media;
-            SFCompactW700TextView btnReSelectMedia = ro5.findChildViewById(rootView, id);
+            SFCompactW700TextView btnReSelectMedia = ViewBindings.findChildViewById(rootView, id);
             if (btnReSelectMedia == null) {
                 break missingId;
             }
 
             id = R.id.galleryListView;
-            RecyclerView galleryListView = ro5.findChildViewById(rootView, id);
+            RecyclerView galleryListView = ViewBindings.findChildViewById(rootView, id);
             if (galleryListView == null) {
                 break missingId;
             }
 
             id = R.id.galleryTitle;
-            AppCompatTextView galleryTitle = ro5.findChildViewById(rootView, id);
+            AppCompatTextView galleryTitle = ViewBindings.findChildViewById(rootView, id);
             if (galleryTitle == null) {
                 break missingId;
             }
 
             id = R.id.headerLayout;
-            CardView headerLayout = ro5.findChildViewById(rootView, id);
+            CardView headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
@@ -136,19 +136,19 @@ public final class GalleryViewBinding implements qo5 {
             id = R.id.progressStub;
             // An inflated ViewStub removes itself from the hierarchy. After that, binding the same
             // root again can fail here, and this field keeps pointing at the detached stub.
-            ViewStub progressStub = ro5.findChildViewById(rootView, id);
+            ViewStub progressStub = ViewBindings.findChildViewById(rootView, id);
             if (progressStub == null) {
                 break missingId;
             }
 
             id = R.id.re_select_medias;
-            LinearLayoutCompat reSelectMedias = ro5.findChildViewById(rootView, id);
+            LinearLayoutCompat reSelectMedias = ViewBindings.findChildViewById(rootView, id);
             if (reSelectMedias == null) {
                 break missingId;
             }
 
             id = R.id.txt_re_select_media;
-            SFCompactW500TextView txtReSelectMedia = ro5.findChildViewById(rootView, id);
+            SFCompactW500TextView txtReSelectMedia = ViewBindings.findChildViewById(rootView, id);
             if (txtReSelectMedia == null) {
                 break missingId;
             }

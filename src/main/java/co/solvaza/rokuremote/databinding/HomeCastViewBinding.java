@@ -14,14 +14,14 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for home_cast_view: nine required views, three per media kind (music, photo, video),
  * each as icon, ripple container and title.
  */
-public final class HomeCastViewBinding implements qo5 {
+public final class HomeCastViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -106,55 +106,55 @@ public final class HomeCastViewBinding implements qo5 {
         // the first in this order is the one reported.
         missingId: {
             id = R.id.musicIconItem;
-            AppCompatImageView musicIconItem = ro5.findChildViewById(rootView, id);
+            AppCompatImageView musicIconItem = ViewBindings.findChildViewById(rootView, id);
             if (musicIconItem == null) {
                 break missingId;
             }
 
             id = R.id.musicItem;
-            RippleView musicItem = ro5.findChildViewById(rootView, id);
+            RippleView musicItem = ViewBindings.findChildViewById(rootView, id);
             if (musicItem == null) {
                 break missingId;
             }
 
             id = R.id.musicTitle;
-            AppCompatTextView musicTitle = ro5.findChildViewById(rootView, id);
+            AppCompatTextView musicTitle = ViewBindings.findChildViewById(rootView, id);
             if (musicTitle == null) {
                 break missingId;
             }
 
             id = R.id.photoIconItem;
-            AppCompatImageView photoIconItem = ro5.findChildViewById(rootView, id);
+            AppCompatImageView photoIconItem = ViewBindings.findChildViewById(rootView, id);
             if (photoIconItem == null) {
                 break missingId;
             }
 
             id = R.id.photoItem;
-            RippleView photoItem = ro5.findChildViewById(rootView, id);
+            RippleView photoItem = ViewBindings.findChildViewById(rootView, id);
             if (photoItem == null) {
                 break missingId;
             }
 
             id = R.id.photoTitle;
-            AppCompatTextView photoTitle = ro5.findChildViewById(rootView, id);
+            AppCompatTextView photoTitle = ViewBindings.findChildViewById(rootView, id);
             if (photoTitle == null) {
                 break missingId;
             }
 
             id = R.id.videoIconItem;
-            AppCompatImageView videoIconItem = ro5.findChildViewById(rootView, id);
+            AppCompatImageView videoIconItem = ViewBindings.findChildViewById(rootView, id);
             if (videoIconItem == null) {
                 break missingId;
             }
 
             id = R.id.videoItem;
-            RippleView videoItem = ro5.findChildViewById(rootView, id);
+            RippleView videoItem = ViewBindings.findChildViewById(rootView, id);
             if (videoItem == null) {
                 break missingId;
             }
 
             id = R.id.videoTitle;
-            AppCompatTextView videoTitle = ro5.findChildViewById(rootView, id);
+            AppCompatTextView videoTitle = ViewBindings.findChildViewById(rootView, id);
             if (videoTitle == null) {
                 break missingId;
             }

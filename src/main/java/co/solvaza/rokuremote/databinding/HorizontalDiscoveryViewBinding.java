@@ -15,13 +15,13 @@ import co.solvaza.rokuremote.R;
 
 import com.andexert.library.RippleView;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for horizontal_discovery_view. All seven views are required, so no field is ever null.
  */
-public final class HorizontalDiscoveryViewBinding implements qo5 {
+public final class HorizontalDiscoveryViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -95,43 +95,43 @@ public final class HorizontalDiscoveryViewBinding implements qo5 {
         // Lookups stop at the first missing view, and that view's id is kept for the message.
         missingId: {
             id = R.id.arrowLeft;
-            AppImageView arrowLeft = ro5.findChildViewById(rootView, id);
+            AppImageView arrowLeft = ViewBindings.findChildViewById(rootView, id);
             if (arrowLeft == null) {
                 break missingId;
             }
 
             id = R.id.arrowRight;
-            AppImageView arrowRight = ro5.findChildViewById(rootView, id);
+            AppImageView arrowRight = ViewBindings.findChildViewById(rootView, id);
             if (arrowRight == null) {
                 break missingId;
             }
 
             id = R.id.listView;
-            RecyclerView listView = ro5.findChildViewById(rootView, id);
+            RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             id = R.id.refreshButton;
-            RippleView refreshButton = ro5.findChildViewById(rootView, id);
+            RippleView refreshButton = ViewBindings.findChildViewById(rootView, id);
             if (refreshButton == null) {
                 break missingId;
             }
 
             id = R.id.refreshIcon;
-            AppImageView refreshIcon = ro5.findChildViewById(rootView, id);
+            AppImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
             if (refreshIcon == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = ro5.findChildViewById(rootView, id);
+            AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.txtSelectDevice;
-            AppCompatTextView txtSelectDevice = ro5.findChildViewById(rootView, id);
+            AppCompatTextView txtSelectDevice = ViewBindings.findChildViewById(rootView, id);
             if (txtSelectDevice == null) {
                 break missingId;
             }

@@ -18,15 +18,15 @@ import co.solvaza.rokuremote.R;
 import com.andexert.library.RippleView;
 import com.zcw.togglebutton.ToggleButton;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the remote_view_fold layout. Every field refers to a view found under the layout
  * root, and bind only builds an instance once all of them have been found, so no field is ever
  * null.
  */
-public final class RemoteViewFoldBinding implements qo5 {
+public final class RemoteViewFoldBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -205,151 +205,151 @@ public final class RemoteViewFoldBinding implements qo5 {
             id = R.id.backButton;
             // Every lookup casts its result. A view that exists under this ID but has a different
             // class throws ClassCastException rather than being reported as missing.
-            RippleView backButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView backButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.backImage;
-            AppImageView backImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            AppImageView backImage = (AppImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
             id = R.id.downButton;
-            RippleView downButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView downButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (downButton == null) {
                 break missingId;
             }
 
             id = R.id.enterButton;
-            RippleView enterButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView enterButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (enterButton == null) {
                 break missingId;
             }
 
             id = R.id.fastForwardButton;
-            RippleView fastForwardButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView fastForwardButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (fastForwardButton == null) {
                 break missingId;
             }
 
             id = R.id.guidelineRemoteVertical;
-            Guideline guidelineRemoteVertical = (Guideline) ro5.findChildViewById(rootView, id);
+            Guideline guidelineRemoteVertical = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineRemoteVertical == null) {
                 break missingId;
             }
 
             id = R.id.homeButton;
-            RippleView homeButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView homeButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (homeButton == null) {
                 break missingId;
             }
 
             id = R.id.homeImage;
-            AppImageView homeImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            AppImageView homeImage = (AppImageView) ViewBindings.findChildViewById(rootView, id);
             if (homeImage == null) {
                 break missingId;
             }
 
             id = R.id.inputSourceButton;
-            RippleView inputSourceButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView inputSourceButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (inputSourceButton == null) {
                 break missingId;
             }
 
             id = R.id.inputSourceImage;
-            AppImageView inputSourceImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            AppImageView inputSourceImage = (AppImageView) ViewBindings.findChildViewById(rootView, id);
             if (inputSourceImage == null) {
                 break missingId;
             }
 
             id = R.id.inputSourceText;
-            AppCompatTextView inputSourceText = (AppCompatTextView) ro5.findChildViewById(rootView, id);
+            AppCompatTextView inputSourceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (inputSourceText == null) {
                 break missingId;
             }
 
             id = R.id.keyboardButton;
-            RippleView keyboardButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView keyboardButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (keyboardButton == null) {
                 break missingId;
             }
 
             id = R.id.keyboardImage;
-            AppImageView keyboardImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            AppImageView keyboardImage = (AppImageView) ViewBindings.findChildViewById(rootView, id);
             if (keyboardImage == null) {
                 break missingId;
             }
 
             id = R.id.layoutFunction;
-            LinearLayout layoutFunction = (LinearLayout) ro5.findChildViewById(rootView, id);
+            LinearLayout layoutFunction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutFunction == null) {
                 break missingId;
             }
 
             id = R.id.layoutPower;
-            LinearLayout layoutPower = (LinearLayout) ro5.findChildViewById(rootView, id);
+            LinearLayout layoutPower = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPower == null) {
                 break missingId;
             }
 
             id = R.id.leftButton;
-            RippleView leftButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView leftButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = R.id.mediaController;
-            RelativeLayout mediaController = (RelativeLayout) ro5.findChildViewById(rootView, id);
+            RelativeLayout mediaController = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (mediaController == null) {
                 break missingId;
             }
 
             id = R.id.navigationButtons;
-            ConstraintLayout navigationButtons = (ConstraintLayout) ro5.findChildViewById(rootView, id);
+            ConstraintLayout navigationButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (navigationButtons == null) {
                 break missingId;
             }
 
             id = R.id.navigationContainer;
-            ConstraintLayout navigationContainer = (ConstraintLayout) ro5.findChildViewById(rootView, id);
+            ConstraintLayout navigationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (navigationContainer == null) {
                 break missingId;
             }
 
             id = R.id.optionImage;
-            AppImageView optionImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            AppImageView optionImage = (AppImageView) ViewBindings.findChildViewById(rootView, id);
             if (optionImage == null) {
                 break missingId;
             }
 
             id = R.id.optionsButton;
-            RippleView optionsButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView optionsButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (optionsButton == null) {
                 break missingId;
             }
 
             id = R.id.playPauseButton;
-            RippleView playPauseButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView playPauseButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (playPauseButton == null) {
                 break missingId;
             }
 
             id = R.id.powerButton;
-            RippleView powerButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView powerButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (powerButton == null) {
                 break missingId;
             }
 
             id = R.id.powerImage;
-            AppImageView powerImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            AppImageView powerImage = (AppImageView) ViewBindings.findChildViewById(rootView, id);
             if (powerImage == null) {
                 break missingId;
             }
 
             id = R.id.remoteToggleButton;
-            ToggleButton remoteToggleButton = (ToggleButton) ro5.findChildViewById(rootView, id);
+            ToggleButton remoteToggleButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (remoteToggleButton == null) {
                 break missingId;
             }
@@ -361,25 +361,25 @@ public final class RemoteViewFoldBinding implements qo5 {
             ConstraintLayout remoteView = (ConstraintLayout) rootView;
 
             id = R.id.repeatButton;
-            RippleView repeatButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView repeatButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (repeatButton == null) {
                 break missingId;
             }
 
             id = R.id.repeatImage;
-            AppImageView repeatImage = (AppImageView) ro5.findChildViewById(rootView, id);
+            AppImageView repeatImage = (AppImageView) ViewBindings.findChildViewById(rootView, id);
             if (repeatImage == null) {
                 break missingId;
             }
 
             id = R.id.rewindButton;
-            RippleView rewindButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView rewindButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (rewindButton == null) {
                 break missingId;
             }
 
             id = R.id.rightButton;
-            RippleView rightButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView rightButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
@@ -387,37 +387,37 @@ public final class RemoteViewFoldBinding implements qo5 {
             id = R.id.touchBar;
             // touchBar is kept as a plain View with no cast, so any view class carrying this ID is
             // accepted.
-            View touchBar = ro5.findChildViewById(rootView, id);
+            View touchBar = ViewBindings.findChildViewById(rootView, id);
             if (touchBar == null) {
                 break missingId;
             }
 
             id = R.id.upButton;
-            RippleView upButton = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView upButton = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (upButton == null) {
                 break missingId;
             }
 
             id = R.id.volumeContainer;
-            RelativeLayout volumeContainer = (RelativeLayout) ro5.findChildViewById(rootView, id);
+            RelativeLayout volumeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (volumeContainer == null) {
                 break missingId;
             }
 
             id = R.id.volumeDecrease;
-            RippleView volumeDecrease = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView volumeDecrease = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (volumeDecrease == null) {
                 break missingId;
             }
 
             id = R.id.volumeIncrease;
-            RippleView volumeIncrease = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView volumeIncrease = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (volumeIncrease == null) {
                 break missingId;
             }
 
             id = R.id.volumeOff;
-            RippleView volumeOff = (RippleView) ro5.findChildViewById(rootView, id);
+            RippleView volumeOff = (RippleView) ViewBindings.findChildViewById(rootView, id);
             if (volumeOff == null) {
                 break missingId;
             }

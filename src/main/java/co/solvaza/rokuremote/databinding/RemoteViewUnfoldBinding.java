@@ -18,14 +18,14 @@ import co.solvaza.rokuremote.R;
 import com.andexert.library.RippleView;
 import com.zcw.togglebutton.ToggleButton;
 
-import unnamed.qo5;
-import unnamed.ro5;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view in remote_view_unfold. Once bind returns, every field is
  * non-null. The root itself is reachable both through getRoot and through remoteView.
  */
-public final class RemoteViewUnfoldBinding implements qo5 {
+public final class RemoteViewUnfoldBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -241,151 +241,151 @@ public final class RemoteViewUnfoldBinding implements qo5 {
       id = R.id.backButton;
       // A null result for any of these ids aborts the whole bind. No partially filled binding is
       // ever returned.
-      RippleView backButton = ro5.findChildViewById(rootView, id);
+      RippleView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.backImage;
-      AppImageView backImage = ro5.findChildViewById(rootView, id);
+      AppImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.downButton;
-      RippleView downButton = ro5.findChildViewById(rootView, id);
+      RippleView downButton = ViewBindings.findChildViewById(rootView, id);
       if (downButton == null) {
         break missingId;
       }
 
       id = R.id.enterButton;
-      RippleView enterButton = ro5.findChildViewById(rootView, id);
+      RippleView enterButton = ViewBindings.findChildViewById(rootView, id);
       if (enterButton == null) {
         break missingId;
       }
 
       id = R.id.fastForwardButton;
-      RippleView fastForwardButton = ro5.findChildViewById(rootView, id);
+      RippleView fastForwardButton = ViewBindings.findChildViewById(rootView, id);
       if (fastForwardButton == null) {
         break missingId;
       }
 
       id = R.id.guidelineRemoteVertical;
-      Guideline guidelineRemoteVertical = ro5.findChildViewById(rootView, id);
+      Guideline guidelineRemoteVertical = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRemoteVertical == null) {
         break missingId;
       }
 
       id = R.id.homeButton;
-      RippleView homeButton = ro5.findChildViewById(rootView, id);
+      RippleView homeButton = ViewBindings.findChildViewById(rootView, id);
       if (homeButton == null) {
         break missingId;
       }
 
       id = R.id.homeImage;
-      AppImageView homeImage = ro5.findChildViewById(rootView, id);
+      AppImageView homeImage = ViewBindings.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
       id = R.id.inputSourceButton;
-      RippleView inputSourceButton = ro5.findChildViewById(rootView, id);
+      RippleView inputSourceButton = ViewBindings.findChildViewById(rootView, id);
       if (inputSourceButton == null) {
         break missingId;
       }
 
       id = R.id.inputSourceImage;
-      AppImageView inputSourceImage = ro5.findChildViewById(rootView, id);
+      AppImageView inputSourceImage = ViewBindings.findChildViewById(rootView, id);
       if (inputSourceImage == null) {
         break missingId;
       }
 
       id = R.id.inputSourceText;
-      AppCompatTextView inputSourceText = ro5.findChildViewById(rootView, id);
+      AppCompatTextView inputSourceText = ViewBindings.findChildViewById(rootView, id);
       if (inputSourceText == null) {
         break missingId;
       }
 
       id = R.id.keyboardButton;
-      RippleView keyboardButton = ro5.findChildViewById(rootView, id);
+      RippleView keyboardButton = ViewBindings.findChildViewById(rootView, id);
       if (keyboardButton == null) {
         break missingId;
       }
 
       id = R.id.keyboardImage;
-      AppImageView keyboardImage = ro5.findChildViewById(rootView, id);
+      AppImageView keyboardImage = ViewBindings.findChildViewById(rootView, id);
       if (keyboardImage == null) {
         break missingId;
       }
 
       id = R.id.layoutFunction;
-      LinearLayout layoutFunction = ro5.findChildViewById(rootView, id);
+      LinearLayout layoutFunction = ViewBindings.findChildViewById(rootView, id);
       if (layoutFunction == null) {
         break missingId;
       }
 
       id = R.id.layoutPower;
-      LinearLayout layoutPower = ro5.findChildViewById(rootView, id);
+      LinearLayout layoutPower = ViewBindings.findChildViewById(rootView, id);
       if (layoutPower == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      RippleView leftButton = ro5.findChildViewById(rootView, id);
+      RippleView leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.mediaController;
-      RelativeLayout mediaController = ro5.findChildViewById(rootView, id);
+      RelativeLayout mediaController = ViewBindings.findChildViewById(rootView, id);
       if (mediaController == null) {
         break missingId;
       }
 
       id = R.id.navigationButtons;
-      ConstraintLayout navigationButtons = ro5.findChildViewById(rootView, id);
+      ConstraintLayout navigationButtons = ViewBindings.findChildViewById(rootView, id);
       if (navigationButtons == null) {
         break missingId;
       }
 
       id = R.id.navigationContainer;
-      ConstraintLayout navigationContainer = ro5.findChildViewById(rootView, id);
+      ConstraintLayout navigationContainer = ViewBindings.findChildViewById(rootView, id);
       if (navigationContainer == null) {
         break missingId;
       }
 
       id = R.id.optionImage;
-      AppImageView optionImage = ro5.findChildViewById(rootView, id);
+      AppImageView optionImage = ViewBindings.findChildViewById(rootView, id);
       if (optionImage == null) {
         break missingId;
       }
 
       id = R.id.optionsButton;
-      RippleView optionsButton = ro5.findChildViewById(rootView, id);
+      RippleView optionsButton = ViewBindings.findChildViewById(rootView, id);
       if (optionsButton == null) {
         break missingId;
       }
 
       id = R.id.playPauseButton;
-      RippleView playPauseButton = ro5.findChildViewById(rootView, id);
+      RippleView playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.powerButton;
-      RippleView powerButton = ro5.findChildViewById(rootView, id);
+      RippleView powerButton = ViewBindings.findChildViewById(rootView, id);
       if (powerButton == null) {
         break missingId;
       }
 
       id = R.id.powerImage;
-      AppImageView powerImage = ro5.findChildViewById(rootView, id);
+      AppImageView powerImage = ViewBindings.findChildViewById(rootView, id);
       if (powerImage == null) {
         break missingId;
       }
 
       id = R.id.remoteToggleButton;
-      ToggleButton remoteToggleButton = ro5.findChildViewById(rootView, id);
+      ToggleButton remoteToggleButton = ViewBindings.findChildViewById(rootView, id);
       if (remoteToggleButton == null) {
         break missingId;
       }
@@ -397,61 +397,61 @@ public final class RemoteViewUnfoldBinding implements qo5 {
       ConstraintLayout remoteView = (ConstraintLayout) rootView;
 
       id = R.id.repeatButton;
-      RippleView repeatButton = ro5.findChildViewById(rootView, id);
+      RippleView repeatButton = ViewBindings.findChildViewById(rootView, id);
       if (repeatButton == null) {
         break missingId;
       }
 
       id = R.id.repeatImage;
-      AppImageView repeatImage = ro5.findChildViewById(rootView, id);
+      AppImageView repeatImage = ViewBindings.findChildViewById(rootView, id);
       if (repeatImage == null) {
         break missingId;
       }
 
       id = R.id.rewindButton;
-      RippleView rewindButton = ro5.findChildViewById(rootView, id);
+      RippleView rewindButton = ViewBindings.findChildViewById(rootView, id);
       if (rewindButton == null) {
         break missingId;
       }
 
       id = R.id.rightButton;
-      RippleView rightButton = ro5.findChildViewById(rootView, id);
+      RippleView rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.touchBar;
-      View touchBar = ro5.findChildViewById(rootView, id);
+      View touchBar = ViewBindings.findChildViewById(rootView, id);
       if (touchBar == null) {
         break missingId;
       }
 
       id = R.id.upButton;
-      RippleView upButton = ro5.findChildViewById(rootView, id);
+      RippleView upButton = ViewBindings.findChildViewById(rootView, id);
       if (upButton == null) {
         break missingId;
       }
 
       id = R.id.volumeContainer;
-      RelativeLayout volumeContainer = ro5.findChildViewById(rootView, id);
+      RelativeLayout volumeContainer = ViewBindings.findChildViewById(rootView, id);
       if (volumeContainer == null) {
         break missingId;
       }
 
       id = R.id.volumeDecrease;
-      RippleView volumeDecrease = ro5.findChildViewById(rootView, id);
+      RippleView volumeDecrease = ViewBindings.findChildViewById(rootView, id);
       if (volumeDecrease == null) {
         break missingId;
       }
 
       id = R.id.volumeIncrease;
-      RippleView volumeIncrease = ro5.findChildViewById(rootView, id);
+      RippleView volumeIncrease = ViewBindings.findChildViewById(rootView, id);
       if (volumeIncrease == null) {
         break missingId;
       }
 
       id = R.id.volumeOff;
-      RippleView volumeOff = ro5.findChildViewById(rootView, id);
+      RippleView volumeOff = ViewBindings.findChildViewById(rootView, id);
       if (volumeOff == null) {
         break missingId;
       }
