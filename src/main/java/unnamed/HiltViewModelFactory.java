@@ -25,7 +25,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
     public HiltViewModelFactory(@NonNull SavedStateRegistryOwner owner, @Nullable Bundle defaultArgs,
             @NonNull Set<String> hiltViewModelKeys, @NonNull ViewModelProvider.Factory delegateFactory,
-            @NonNull xp3 viewModelComponentBuilder) {
+            @NonNull ViewModelComponentBuilder viewModelComponentBuilder) {
         this.hiltViewModelKeys = hiltViewModelKeys;
         this.delegateFactory = delegateFactory;
         this.hiltViewModelFactory = new AbstractSavedStateViewModelFactory(owner, defaultArgs) {

@@ -46,12 +46,12 @@ public final class ViewModelFactories {
   public static final class InternalFactoryFactory {
     public final Application application;
     public final Set<String> viewModelKeys;
-    public final xp3 dependencies;
+    public final ViewModelComponentBuilder dependencies;
 
     public InternalFactoryFactory(
         Application application,
         Set<String> viewModelKeys,
-        xp3 dependencies) {
+        ViewModelComponentBuilder dependencies) {
       this.application = application;
       this.viewModelKeys = viewModelKeys;
       this.dependencies = dependencies;

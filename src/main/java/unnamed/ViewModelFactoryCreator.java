@@ -10,7 +10,7 @@ public final class ViewModelFactoryCreator {
     }
 
     public static ViewModelFactories.InternalFactoryFactory newInstance(Application application,
-            Set<String> keySet, xp3 viewModelComponentBuilder) {
+            Set<String> keySet, ViewModelComponentBuilder viewModelComponentBuilder) {
         return new ViewModelFactories.InternalFactoryFactory(application, keySet, viewModelComponentBuilder);
     }
 }

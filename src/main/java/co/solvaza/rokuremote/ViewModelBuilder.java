@@ -2,10 +2,10 @@ package co.solvaza.rokuremote;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.xp3;
+import unnamed.ViewModelComponentBuilder;
 
 /** Builder of the view-model component (DaggerAppComponent.ViewModelCBuilder). */
-public interface ViewModelBuilder extends xp3 {
+public interface ViewModelBuilder extends ViewModelComponentBuilder {
     @Override
     ViewModelBuilder savedStateHandle(SavedStateHandle handle);
 }

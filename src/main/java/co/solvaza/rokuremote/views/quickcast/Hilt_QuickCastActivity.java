@@ -9,13 +9,13 @@ import unnamed.DefaultViewModelFactories;
 import unnamed.QuickCastActivityContextAvailableListener;
 import unnamed.QuickCastInjector;
 import unnamed.UnsafeCasts;
-import unnamed.yw0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for QuickCastActivity that builds its injection component on first use and injects the
  * activity at most once.
  */
-public abstract class Hilt_QuickCastActivity extends BaseActivity implements yw0 {
+public abstract class Hilt_QuickCastActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 

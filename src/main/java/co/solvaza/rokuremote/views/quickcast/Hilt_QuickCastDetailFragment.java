@@ -18,13 +18,13 @@ import unnamed.FragmentGetContextFix;
 import unnamed.Preconditions;
 import unnamed.QuickCastDetailFragmentInjector;
 import unnamed.UnsafeCasts;
-import unnamed.yw0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for QuickCastDetailFragment that supplies a component-backed context and injects the
  * fragment once it attaches.
  */
-public abstract class Hilt_QuickCastDetailFragment extends BaseFragment implements yw0 {
+public abstract class Hilt_QuickCastDetailFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     // Context wrapper created by the component manager for this fragment.
     public ContextWrapper contextWrapper;

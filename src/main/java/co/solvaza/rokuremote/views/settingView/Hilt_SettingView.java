@@ -9,13 +9,13 @@ import unnamed.DefaultViewModelFactories;
 import unnamed.SettingViewContextAvailableListener;
 import unnamed.SettingViewInjector;
 import unnamed.UnsafeCasts;
-import unnamed.yw0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SettingView that builds its injection component on first use and injects the activity
  * once.
  */
-public abstract class Hilt_SettingView extends BaseActivity implements yw0 {
+public abstract class Hilt_SettingView extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 

@@ -9,13 +9,13 @@ import unnamed.DefaultViewModelFactories;
 import unnamed.SubscriptionsActivityContextAvailableListener;
 import unnamed.SubscriptionsActivityInjector;
 import unnamed.UnsafeCasts;
-import unnamed.yw0;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SubscriptionsActivity, built on BaseDirectStore, that creates its injection component
  * lazily and injects once.
  */
-public abstract class Hilt_SubscriptionsActivity extends BaseDirectStore implements yw0 {
+public abstract class Hilt_SubscriptionsActivity extends BaseDirectStore implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 

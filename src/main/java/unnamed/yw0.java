@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Hilt's GeneratedComponentManager (a holder of a generated component) under a lost name. */
-public interface yw0 extends dagger.hilt.internal.GeneratedComponentManager<Object> {
-}
