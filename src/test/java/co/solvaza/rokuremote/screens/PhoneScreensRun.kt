@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Draws discovery listing two TVs, the main screen's remote tab (buttons, then touch pad) and the
- * keyboard, reached from the launcher: target/screens/phone-<size>-*.png (issue 22). At fold and
+ * keyboard, reached from the launcher: target/screens/phone-<size>-*.png. At fold and
  * tablet size only the keyboard and the foldable's discovery: TabletFoldScreensRun draws their main screens.
  */
 @RunWith(RobolectricTestRunner::class)

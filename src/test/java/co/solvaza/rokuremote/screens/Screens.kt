@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Draws the program's screens as a user sees them (issue 22's check), at the three sizes: a phone
+ * Draws the program's screens as a user sees them, at the three sizes: a phone
  * (360×640 dp), a foldable opened flat (673×841 dp, with a hinge) and a tablet (1280×800 dp).
  * The *ScreensRun classes beside it and StartRun use it; they are not part of the test suite (run
  * them with -Dtest=...ScreensRun under @GraphicsMode(NATIVE)); the drawings go to target/screens/.
