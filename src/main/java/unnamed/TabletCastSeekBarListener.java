@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.collections.CollectionsKt;
@@ -35,14 +34,11 @@ public final class TabletCastSeekBarListener implements SeekBar.OnSeekBarChangeL
                 mediaItem = null;
             }
             if (mediaItem != null) {
-                TabletCastView castView = view;
                 // Glide's frame() takes microseconds, so milliseconds are multiplied by 1000: 3500
                 // ms becomes 3,500,000 µs.
-                BaseRequestOptions frameOptions = new RequestOptions().frame(progress * 1000L);
-                Intrinsics.checkNotNullExpressionValue(frameOptions, "RequestOptions().frame((progress * 1000).toLong())");
-                RequestOptions requestOptions = (RequestOptions) frameOptions;
+                RequestOptions requestOptions = new RequestOptions().frame(progress * 1000L);
                 // Cross-fades from the previous frame into the new one.
-                Glide.with(castView).load(mediaItem.getPath()).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) castView._$_findCachedViewById(R.id.selectedImageView));
+                Glide.with(view).load(mediaItem.getPath()).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) view._$_findCachedViewById(R.id.selectedImageView));
             }
         }
     }

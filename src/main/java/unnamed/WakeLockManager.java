@@ -21,26 +21,21 @@ public final class WakeLockManager {
     }
 
     public static final synchronized void acquireLocks(Context context) {
-        String prefix = "acquireLocks refs:";
-        Logger.logd(prefix + refCount.get());
+        Logger.logd("acquireLocks refs:" + refCount.get());
         // Only the call that moves the count from 0 to 1 creates and takes the locks. Later calls
         // just raise the count.
         if (refCount.getAndIncrement() == 0) {
-            Object service = context.getSystemService("wifi");
-            WifiManager wifiManager = (WifiManager) service;
-            wifiLock = wifiManager.createWifiLock(1, "roku:romote");
-            WifiManager.WifiLock currentWifiLock = wifiLock;
-            if (!currentWifiLock.isHeld()) {
-                currentWifiLock.acquire();
+            WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+            wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "roku:romote");
+            if (!wifiLock.isHeld()) {
+                wifiLock.acquire();
                 Logger.logd("WiFi Lock acquired!");
             }
 
-            service = context.getSystemService("power");
-            PowerManager powerManager = (PowerManager) service;
-            wakeLock = powerManager.newWakeLock(1, "roku:romote");
-            PowerManager.WakeLock currentWakeLock = wakeLock;
-            if (!currentWakeLock.isHeld()) {
-                currentWakeLock.acquire();
+            PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "roku:romote");
+            if (!wakeLock.isHeld()) {
+                wakeLock.acquire();
                 Logger.logd("screen Lock acquired!");
             }
 
@@ -48,8 +43,7 @@ public final class WakeLockManager {
     }
 
     public static final synchronized void releaseLocks() {
-        String prefix = "releaseLocks refs:";
-        Logger.logd(prefix + refCount.get());
+        Logger.logd("releaseLocks refs:" + refCount.get());
         // Using <= 0 also catches a release with no matching acquire, and resetLocks then pulls
         // the count back to 0.
         if (refCount.decrementAndGet() <= 0) {
@@ -58,14 +52,12 @@ public final class WakeLockManager {
     }
 
     public static final synchronized void resetLocks() {
-        String prefix = "reset refs:";
-        Logger.logd(prefix + refCount.get());
+        Logger.logd("reset refs:" + refCount.get());
         // Zeroing here lets a direct resetLocks call drop every outstanding reference at once.
         refCount.set(0);
         if (wakeLock != null) {
-            PowerManager.WakeLock currentWakeLock = wakeLock;
-            if (currentWakeLock.isHeld()) {
-                currentWakeLock.release();
+            if (wakeLock.isHeld()) {
+                wakeLock.release();
                 Logger.logd("screen Lock released!");
             }
 
@@ -74,9 +66,8 @@ public final class WakeLockManager {
         }
 
         if (wifiLock != null) {
-            WifiManager.WifiLock currentWifiLock = wifiLock;
-            if (currentWifiLock.isHeld()) {
-                currentWifiLock.release();
+            if (wifiLock.isHeld()) {
+                wifiLock.release();
                 Logger.logd("WiFi Lock released!");
             }
 
