@@ -257,8 +257,8 @@ class AdsManager(
             val adRequest = builder.build()
             RewardedAd.load(
                 context, rewardAdsId!!, adRequest, object : RewardedAdLoadCallback() {
-                    override fun onAdFailedToLoad(p0: LoadAdError) {
-                        super.onAdFailedToLoad(p0)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        super.onAdFailedToLoad(loadAdError)
                         rewardedAd = null
                         AppUtils.showLog("On Rewarded Ads Failed to load")
                         if (isShowToastWhenInit) {
@@ -270,7 +270,7 @@ class AdsManager(
                         logEventTracking(
                             VulcanAdLoadFailEvent(
                                 adsType = TypeAds.REWARD,
-                                error = p0.message,
+                                error = loadAdError.message,
                                 adsUnitId = rewardAdsId.toString()
                             )
                         )
@@ -299,8 +299,8 @@ class AdsManager(
                         }
                     }
 
-                    override fun onAdLoaded(p0: RewardedAd) {
-                        super.onAdLoaded(p0)
+                    override fun onAdLoaded(ad: RewardedAd) {
+                        super.onAdLoaded(ad)
                         rewardRetryCounter.set(1)
                         AppUtils.showLog("On Rewarded Ads Loaded")
                         if (isShowToastWhenInit) {
@@ -309,7 +309,7 @@ class AdsManager(
                                 "Init RewardAds Success retry=${rewardRetryCounter.get()}"
                             )
                         }
-                        rewardedAd = p0
+                        rewardedAd = ad
                         rewardedAd?.onPaidEventListener = MediaExtractorFactory.rewardRevenueKind
                         adsState.value?.reward = TypeLoadAds.LOAD_SUCCESS
                         adsState.postValue(adsState.value)
@@ -384,12 +384,12 @@ class AdsManager(
                 if (isTesting) "ca-app-pub-3940256099942544/1033173712" else interstitialUnitId,
                 adRequest,
                 object : InterstitialAdLoadCallback() {
-                    override fun onAdFailedToLoad(p0: LoadAdError) {
-                        super.onAdFailedToLoad(p0)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        super.onAdFailedToLoad(loadAdError)
                         logEventTracking(
                             VulcanAdLoadFailEvent(
                                 adsType = TypeAds.INTER,
-                                error = p0.message,
+                                error = loadAdError.message,
                                 adsUnitId = interstitialUnitId
                             )
                         )
@@ -402,12 +402,12 @@ class AdsManager(
                         AppUtils.showLog("On InterstitialAds Failed to load")
                         AppUtils.handleCustomKey(
                             "InterstitialAds_failed_to_load",
-                            "mess = ${p0.message} " +
-                                    "-domain = ${p0.domain} " +
-                                    "- code = ${p0.code} " +
-                                    "- responseInfo = ${p0.responseInfo?.toString()} " +
-                                    "- cause = ${p0.cause?.toString()}" +
-                                    "- error = $p0 " +
+                            "mess = ${loadAdError.message} " +
+                                    "-domain = ${loadAdError.domain} " +
+                                    "- code = ${loadAdError.code} " +
+                                    "- responseInfo = ${loadAdError.responseInfo?.toString()} " +
+                                    "- cause = ${loadAdError.cause?.toString()}" +
+                                    "- error = $loadAdError " +
                                     "- adsId = $interstitialUnitId"
                         )
                         mInterstitialAd = null
@@ -438,8 +438,8 @@ class AdsManager(
                         }
                     }
 
-                    override fun onAdLoaded(p0: InterstitialAd) {
-                        super.onAdLoaded(p0)
+                    override fun onAdLoaded(ad: InterstitialAd) {
+                        super.onAdLoaded(ad)
                         if (isShowToastWhenInit) {
                             showNotificationWaring(
                                 context,
@@ -448,7 +448,7 @@ class AdsManager(
                         }
                         AppUtils.showLog("On InterstitialAds Loaded")
                         interRetryCounter.set(1)
-                        mInterstitialAd = p0
+                        mInterstitialAd = ad
                         mInterstitialAd?.onPaidEventListener = MediaExtractorFactory.interRevenueKind
                         mInterstitialAd?.fullScreenContentCallback =
                             InterstitialFullScreenCallback(

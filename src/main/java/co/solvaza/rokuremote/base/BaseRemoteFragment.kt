@@ -197,8 +197,8 @@ abstract class BaseRemoteFragment : CommonBaseFragment() {
      * A null argument means the state is worked out from device support and the service; a
      * non-null one, from the device query, sets the icon directly.
      */
-    fun updatePrivateListening(b1: Boolean? = null) {
-        if (b1 == null) {
+    fun updatePrivateListening(isListening: Boolean? = null) {
+        if (isListening == null) {
             // Having no selected device counts the same as a device without private listening
             // support.
             if (!deviceManager?.selectedDevice?.supportPL.defaultFalse()) {
@@ -222,7 +222,7 @@ abstract class BaseRemoteFragment : CommonBaseFragment() {
             }
         } else {
             plIconBtn()?.setImageResource(
-                if (b1) {
+                if (isListening) {
                     R.drawable.pl_on
                 } else {
                     R.drawable.pl_off

@@ -137,24 +137,20 @@ public abstract class CommonBaseDialogFragment extends DialogFragment implements
             String key = (String) element;
             boolean z = false;
             if (this.maintainFragments.get(key) != null) {
-                HashMap<String, FragmentHolder> map = this.maintainFragments;
-                boolean z2 = map.get(key) != null;
-                if (z2) {
-                    FragmentHolder fragmentHolder = this.maintainFragments.get(key);
-                    z = (fragmentHolder == null || (fragment = fragmentHolder.getFragment()) == null || !fragment.isAdded()) ? false : true;
-                }
+                FragmentHolder fragmentHolder = this.maintainFragments.get(key);
+                z = (fragmentHolder == null || (fragment = fragmentHolder.getFragment()) == null || !fragment.isAdded()) ? false : true;
             }
             if (z) {
                 destination.add(element);
             }
         }
-        for (String key2 : (List<String>) destination) {
+        for (String key : (List<String>) destination) {
             FragmentManager fragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-            FragmentHolder fragmentHolder2 = this.maintainFragments.get(key2);
-            Fragment fragment2 = fragmentHolder2 != null ? fragmentHolder2.getFragment() : null;
-            Intrinsics.checkNotNull(fragment2);
-            fragmentManager.putFragment(outState, key2, fragment2);
+            FragmentHolder fragmentHolder = this.maintainFragments.get(key);
+            Fragment added = fragmentHolder != null ? fragmentHolder.getFragment() : null;
+            Intrinsics.checkNotNull(added);
+            fragmentManager.putFragment(outState, key, added);
         }
     }
 
