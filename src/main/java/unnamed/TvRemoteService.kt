@@ -1,7 +1,6 @@
 package unnamed
 
 import io.reactivex.Observable
-import kotlin.Unit
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
