@@ -61,17 +61,17 @@ class KeyboardInputView(private val fullScreen: Boolean = false) : Hilt_Keyboard
                 count: Int,
             ) {
                 when {
-                    // Only the length is compared with textCount, and only the final character is
-                    // sent.
+                    // Only the length is compared with textCount; the characters added past the
+                    // replaced ones are sent (a paste or a completed word sends all of them).
                     sequence?.count() ?: 0 > textCount -> {
                         AppUtils.showLog("sendText")
-                        sequence?.last()?.run {
-                            sendTextChar(this)
+                        sequence?.subSequence(start + before, start + count)?.forEach {
+                            sendTextChar(it)
                         }
                     }
                     sequence?.count() ?: 0 < textCount -> {
                         AppUtils.showLog("backSpace")
-                        removeTextChar()
+                        repeat(textCount - (sequence?.count() ?: 0)) { removeTextChar() }
                     }
                 }
                 // Stored after every change so the next call compares against this length;

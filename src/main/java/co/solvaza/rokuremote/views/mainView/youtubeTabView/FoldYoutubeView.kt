@@ -313,8 +313,7 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
 
     private fun showPopupInputPinCode() {
         // This holds the text length from the previous change. Comparing against it tells whether
-        // a character was added or removed, so each change forwards at most one character or one
-        // removal.
+        // characters were added or removed; the added ones, or one removal each, are forwarded.
         var textCount = 0
 
         val context = context ?: return
@@ -349,13 +348,12 @@ class FoldYoutubeView  : Hilt_FoldYoutubeView() {
                             btnOK?.isEnabled = isEnable
 
                             if (currentCount > textCount) {
-                                if (s != null) {
-                                    val lastChar = s.last()
-                                    viewModel.sendTextChar(lastChar)
+                                s?.subSequence(start + before, start + count)?.forEach {
+                                    viewModel.sendTextChar(it)
                                 }
                             }
                             else if (currentCount < textCount) {
-                                viewModel.removeTextChar()
+                                repeat(textCount - currentCount) { viewModel.removeTextChar() }
                             }
                             textCount = currentCount
                         }

@@ -137,11 +137,14 @@ class RemoteControlViewTest {
             val keyboard = ShadowDialog.getLatestDialog()
             val field = keyboard.findViewById<EditText>(R.id.inputEditText)
             field.append("h")
-            field.append("i")
+            field.append("ey") // pasted: each character is sent
             keyboard.findViewById<View>(R.id.deleteButton).performClick()
-            until { keys(tv).size >= 3 }
-            assertEquals(listOf("Lit_h", "Lit_i", "Backspace"), keys(tv))
-            assertEquals("h", field.text.toString())
+            until { keys(tv).size >= 4 }
+            assertEquals(listOf("Lit_h", "Lit_e", "Lit_y", "Backspace"), keys(tv))
+            assertEquals("he", field.text.toString())
+            field.text!!.clear() // two characters cleared at once: two Backspaces
+            until { keys(tv).size >= 6 }
+            assertEquals(listOf("Backspace", "Backspace"), keys(tv).drop(4))
         }
     }
 

@@ -21,6 +21,7 @@ import co.solvaza.rokuremote.R
 import co.solvaza.rokuremote.RokuTvStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,8 +44,12 @@ class FoldYoutubeViewTest {
             tv.awaitLine("POST /keypress/select", 10_000)
             val pin = ShadowDialog.getLatestDialog() as AlertDialog
             val field = pin.findViewById<EditText>(R.id.pin_code)!!
-            // Each typed digit goes to the TV as a key once the one before has been sent.
-            "1234".forEachIndexed { i, _ -> field.setText("1234".substring(0, i + 1)); waitFor { tv.received("POST /keypress/Lit_${i + 1}") } }
+            // A typed digit, then the rest pasted: each digit goes to the TV as a key.
+            field.setText("1")
+            waitFor { tv.received("POST /keypress/Lit_1") }
+            field.append("234")
+            waitFor { tv.received("POST /keypress/Lit_4") }
+            assertTrue((2..3).all { tv.received("POST /keypress/Lit_$it") })
             pin.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         }
     }
