@@ -447,8 +447,8 @@ class FoldCastView : Hilt_FoldCastView() {
                 ?.setOnClickListener {
                     val seekbar = requireView().findViewById<SeekBar>(R.id.seekbar)
                         ?: return@setOnClickListener
-                    // Seeks to wherever the seekbar currently is.
-                    castViewModel.seek(seekbar.progress)
+                    // Seeks toward the end, so the TV gets its forward key.
+                    castViewModel.seek(seekbar.max)
                 }
             requireView().findViewById<RelativeLayout>(R.id.skipToStartButton)
                 ?.setOnClickListener { castViewModel.seek(0) }

@@ -37,7 +37,7 @@ import unnamed.HttpServer
 
 /**
  * The foldable, opened like a book: its rail opens the photos or videos beside the phone's pane
- * (FoldCastView); a picked photo and the next one are fetched by the TV, play/pause reaches it.
+ * (FoldCastView); a picked photo and the next one are fetched by the TV, fast forward and play/pause reach it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoldCastViewTest {
@@ -106,6 +106,11 @@ class FoldCastViewTest {
             rail("Videos")
             pick("party.mp4")
             awaitFetch("mp4", 3333)
+            // Once the TV's playing position shows, fast forward sends the forward key.
+            until { pane().findViewById<android.widget.SeekBar>(R.id.seekbar).progress > 0 }
+            pane().findViewById<View>(R.id.fastForwardButton).performClick()
+            until { tv.received("POST /keypress/Fwd") || tv.received("POST /keypress/Rev") }
+            assertTrue(tv.received("POST /keypress/Fwd"))
             pane().findViewById<View>(R.id.playPauseButton).performClick()
             until { tv.received("POST /keypress/play") }
             assertTrue(tv.received("POST /keypress/play"))
